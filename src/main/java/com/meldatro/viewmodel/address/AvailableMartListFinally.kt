@@ -1,0 +1,8 @@
+package com.meldatro.viewmodel.address
+
+/**
+ * Runs the caller's cleanup callback; it does nothing else and returns nothing.
+ */
+internal fun availableMartListFinally(onFinally: () -> Unit) {
+    onFinally()
+}

@@ -1,0 +1,10 @@
+package com.meldatro.viewmodel.address
+
+import android.util.Log
+
+/**
+ * A null message is logged as the text "null", since toString is called on the nullable value.
+ */
+internal fun getCoordToAddressCatch(e: Throwable) {
+    Log.i("getCoordToAddress", e.message.toString())
+}

@@ -1,0 +1,10 @@
+package com.meldatro.viewmodel.address
+
+import android.util.Log
+
+/**
+ * Logs at info level; a null message is logged as the text "null".
+ */
+internal fun logPostDeliveryInfoError(e: Throwable) {
+    Log.i("postDeliveryInfo", e.message.toString())
+}

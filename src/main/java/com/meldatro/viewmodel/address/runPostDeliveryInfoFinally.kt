@@ -1,0 +1,8 @@
+package com.meldatro.viewmodel.address
+
+/**
+ * Runs the callback directly, so it executes on the caller's thread.
+ */
+internal fun runPostDeliveryInfoFinally(onFinally: () -> Unit) {
+    onFinally()
+}
