@@ -35,7 +35,7 @@ class DlgPermmision(context: Context) : Dialog(context) {
         ok.setOnClickListener {
             // The flag is written before dismiss, so it is stored even if the dialog goes away
             // right after.
-            SharedPreferencesManagerRepository.getInstance().setPermission()
+            SharedPreferencesManagerRepository.instance.setPermission()
             dismiss()
         }
     }

@@ -14,7 +14,7 @@ class GuideHelper {
     }
 
     fun checkGuide(showGuideEvent: GuideEvent) {
-        if (SharedPreferencesManagerRepository.getInstance().isStartGuide()) {
+        if (SharedPreferencesManagerRepository.instance.isStartGuide()) {
             MeldaTroApplication.STARTE_DISBANNER = true
             showGuideEvent.showGuide(StartGuideFragmentDialog())
         }
@@ -25,7 +25,7 @@ class GuideHelper {
     }
 
     fun checkPermission(context: Context, permissionEvent: PermissionEvent) {
-        if (SharedPreferencesManagerRepository.getInstance().isPermission()) {
+        if (SharedPreferencesManagerRepository.instance.isPermission()) {
             permissionEvent.showPermission(DlgPermmision(context))
         }
     }

@@ -86,19 +86,19 @@ class LayoutHeightEventHelper {
     fun savedBannerHeight(): Int {
         // A stored 0 means no height is saved yet; the default is the enum height in dp times the
         // integer part of the density, so 191 at density 2.75 gives 382.
-        return if (SharedPreferencesManagerRepository.getInstance()
+        return if (SharedPreferencesManagerRepository.instance
                         .getBannerHeight(whereImageEnum) == 0) {
             whereImageEnum.height * MeldaTroApplication.getInstance()
                     .resources.displayMetrics.density.toInt()
         } else {
-            SharedPreferencesManagerRepository.getInstance().getBannerHeight(whereImageEnum)
+            SharedPreferencesManagerRepository.instance.getBannerHeight(whereImageEnum)
         }
     }
 
     // sharedpreference에 현재의 높이값을 저장
 
     private fun setBannerHeight(height: Int) {
-        SharedPreferencesManagerRepository.getInstance().setBannerHeight(whereImageEnum, height)
+        SharedPreferencesManagerRepository.instance.setBannerHeight(whereImageEnum, height)
     }
 
     //구독 해제

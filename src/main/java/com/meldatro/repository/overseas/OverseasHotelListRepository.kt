@@ -46,7 +46,7 @@ class OverseasHotelListRepository : BaseRepository<OverseasHotelListVO>() {
         }
 
         valuesMap.put("search_count", searchCount)
-        valuesMap.put("sessionID",  OverseasSessionDataRepository.getInstance().sessionID)
+        valuesMap.put("sessionID",  OverseasSessionDataRepository.instance.sessionID)
         valuesMap.put("subAgentCode", "")
 
         for ((index, value) in info.getAdult().withIndex()) {

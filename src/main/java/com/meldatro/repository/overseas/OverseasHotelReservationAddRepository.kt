@@ -35,7 +35,7 @@ class OverseasHotelReservationAddRepository : BaseRepository<OverseasReservation
         valuesMap.put("roomCount", repo.getReservationRoomInfo().size.toString())
 
         valuesMap.put("payType", payType) //결제수단
-        valuesMap.put("sessionID", OverseasSessionDataRepository.getInstance().sessionID)
+        valuesMap.put("sessionID", OverseasSessionDataRepository.instance.sessionID)
         valuesMap.put("agentCode", "YOUR_AGENT_CODE")
         valuesMap.put("subAgentCode", "")
         valuesMap.put("currency", "KRW")

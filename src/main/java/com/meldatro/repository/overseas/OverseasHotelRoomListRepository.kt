@@ -48,7 +48,7 @@ class OverseasHotelRoomListRepository : BaseRepository<OverseasHotelRoomListVO>(
         valuesMap["checkIn"]=MeldaTroUtil.formatDateYMDDash(startDaay)
         valuesMap["checkOut"]=MeldaTroUtil.formatDateYMDDash(endDay)
         valuesMap["roomCount"]=roomCount.toString()
-        valuesMap["sessionID"]=OverseasSessionDataRepository.getInstance().sessionID
+        valuesMap["sessionID"]=OverseasSessionDataRepository.instance.sessionID
         valuesMap["search_step"]=searchStep.toString()
         // Keys are indexed per room, so adult = [2, 1] sends adult[0]=2 and adult[1]=1.
         for((j,i) in  adult.withIndex()){

@@ -140,7 +140,7 @@ abstract class BaseMainFrameFragment : BaseViewModelFragment<MainFrameViewModel>
     }
 
     private fun setPopUp(data: MainItemVO) {
-        if (!data.popupList.isNullOrEmpty() && SharedPreferencesManagerRepository.getInstance().isMainBannerCheck() && !MeldaTroApplication.STARTE_DISBANNER) {
+        if (!data.popupList.isNullOrEmpty() && SharedPreferencesManagerRepository.instance.isMainBannerCheck() && !MeldaTroApplication.STARTE_DISBANNER) {
             // isMainBannerCheck(): 메인팝업 표시 여부에 대한 Preference 값. 활성화 = true 비활성화 = false
             MeldaTroApplication.STARTE_DISBANNER = true
             // The popup list goes out on the event bus before the activity starts, so

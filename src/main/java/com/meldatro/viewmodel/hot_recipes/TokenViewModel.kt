@@ -64,19 +64,19 @@ class TokenViewModel : BaseViewModelV2() {
         fun getTokenRequestBody(): HashMap<String, String?> = HashMap<String, String?>().apply {
 
             this["deviceId"] =
-                MeldaTroUtil.getSharedPreferences("ANDROID_ID")
+                MeldaTroUtil.getSharedPreferences("ANDROID_ID") as String?
 
             this["accessToken"] =
-                MeldaTroUtil.getSharedPreferences("MAZA_ACCESS_TOKEN")
+                MeldaTroUtil.getSharedPreferences("MAZA_ACCESS_TOKEN") as String?
 
             this["refreshToken"] =
-                MeldaTroUtil.getSharedPreferences("MAZA_REFRESH_TOKEN")
+                MeldaTroUtil.getSharedPreferences("MAZA_REFRESH_TOKEN") as String?
 
             this["osType"] =
                 "ANDROID"
 
             this["fcmId"] =
-                MeldaTroUtil.getSharedPreferences("receiver")
+                MeldaTroUtil.getSharedPreferences("receiver") as String?
 
             // getAdvertisingIdInfo blocks and refuses to run on the main thread, so callers must
             // invoke this from a background dispatcher.

@@ -26,7 +26,7 @@ class MemberInfoViewModel(application: Application, menuInterface: MemberInfoFac
     fun getMemberInfo(name: String) {
         executeObservable(
             "memberInfo",
-            MemberInfoRepository.getInstance().getResponse(name)
+            MemberInfoRepository.instance.getResponse(name)
         ) { vo: LoginVO ->
             if (vo.rsCD == null || !vo.rsCD.endsWith("00")) {
                 // On failure the server message is shown, or _FAILMSG when rsMSG is null, and the
@@ -41,7 +41,7 @@ class MemberInfoViewModel(application: Application, menuInterface: MemberInfoFac
     fun modifyMyInfo(value: String?, type: MyInfoEditActivity.ClickType) {
         executeObservable(
             "modify",
-            MyInfoModifyRepository.getInstance().getResponse(type, value ?: "")
+            MyInfoModifyRepository.instance.getResponse(type, value ?: "")
         ) { vo: MyInfoModifyVO ->
             if (vo.rsCD == null || !vo.rsCD.endsWith("00")) {
                 viewModelInterface.showMessageDialog(vo.rsMSG ?: _FAILMSG)

@@ -27,7 +27,7 @@ class MemberPassWordChangeViewModel(
     fun postMemberPassWordChange(oldPAss: String, pass: String) {
         executeObservable(
             "memberInfo",
-            MemberPassWordChangeRepository.getInstance().getResponse(oldPAss, pass)
+            MemberPassWordChangeRepository.instance.getResponse(oldPAss, pass)
         ) { vo: MemberPassVO ->
             if (vo.rsCD == null || !vo.rsCD.endsWith("00")) {
                 viewModelInterface.showMessageDialog(vo.rsMSG ?: _FAILMSG)

@@ -31,7 +31,7 @@ class MemberPhoneNumberChangeViewModel(
     ) {
         executeObservable(
             "memberInfo",
-            MemberNumberChangeRepository.getInstance().getResponse(mode, number, checkNumber)
+            MemberNumberChangeRepository.instance.getResponse(mode, number, checkNumber)
         ) { vo: BaseModel ->
             if (vo.rsCD == null || !vo.rsCD.endsWith("00")) {
                 viewModelInterface.showMessageDialog(vo.rsMSG ?: _FAILMSG)

@@ -28,7 +28,7 @@ class MyInfoModifiedViewModel(
     fun modifyMyInfo(value: String?, type: MyInfoEditActivity.ClickType) {
         executeObservable(
             "modify",
-            MyInfoModifyRepository.getInstance().getResponse(type, value ?: "")
+            MyInfoModifyRepository.instance.getResponse(type, value ?: "")
         ) { vo: MyInfoModifyVO ->
             if (vo.rsCD == null || !vo.rsCD.endsWith("00")) {
                 viewModelInterface.showMessageDialog(vo.rsMSG ?: _FAILMSG)

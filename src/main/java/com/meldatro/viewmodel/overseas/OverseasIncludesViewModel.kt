@@ -27,7 +27,7 @@ class OverseasIncludesViewModel(application: Application, menuInterface: HotelIn
     fun getRoomDetailInfo(startDay: DayData, endDay: DayData, roomCount: ArrayList<OverseasRoomCount>, adult: ArrayList<Int>, child: ArrayList<Int>, childAges: ArrayList<ArrayList<Int>>, indexCode: String) {
         executeObservable(
             "areaList",
-            OverseasHotelRoomDetailInfoRepository.getInstance().getResponse(startDay, endDay, roomCount, adult, child, childAges, indexCode)) {
+            OverseasHotelRoomDetailInfoRepository.instance.getResponse(startDay, endDay, roomCount, adult, child, childAges, indexCode)) {
             // Only "00000" counts as success, and a null code always falls to the message dialog.
             // When rsMSG is null the dialog shows _FAILMSG.
             if (it.rsCD != null && it.rsCD == "00000") {

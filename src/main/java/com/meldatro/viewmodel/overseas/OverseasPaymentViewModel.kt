@@ -103,7 +103,7 @@ class OverseasPaymentViewModel(application: Application, menuInterface: Overseas
     fun getReservePayPoint(oderCode: String) {
         executeObservable(
             "pointPay",
-            OverseasReservationPayPointRepository.getInstance().getResponse(oderCode)) {
+            OverseasReservationPayPointRepository.instance.getResponse(oderCode)) {
             // Point payment needs only the order code. Its success codes are "00000" and "04500".
             if (it.rsCD == "00000" || it.rsCD == "04500") {
                 viewModelInterface.postReservePointPayComplete(it)

@@ -125,7 +125,7 @@ class OverseasReserveInfoViewModel(application: Application, menuInterface: Over
     fun getRoomDetailInfo(startDay : DayData, endDay : DayData, roomCount: ArrayList<OverseasRoomCount>, adult : ArrayList<Int>, child :ArrayList<Int>, childAges: ArrayList<ArrayList<Int>>, indexCode : String){
         executeObservable(
             "roomdetailInfo",
-            OverseasHotelRoomDetailInfoRepository.getInstance().getResponse(startDay, endDay, roomCount, adult, child, childAges, indexCode, "rese"), {
+            OverseasHotelRoomDetailInfoRepository.instance.getResponse(startDay, endDay, roomCount, adult, child, childAges, indexCode, "rese"), {
                 if(it.rsCD != null && it.rsCD == "00000"){
                     viewModelInterface.getRoomDetailInfo(it)
                     // The interface is called before the subject emits, so subscribers of

@@ -47,7 +47,7 @@ class OverseasReviewViewModel(application: Application, menuInterface: OverseasR
     fun getNJoyHotelReview(){
         executeObservable(
             "hotelReview",
-            OverseasHotelReviewRepository.getInstance().getResponse(), {
+            OverseasHotelReviewRepository.instance.getResponse(), {
                 // The hotel review list succeeds only on "06100"; everything else is reported as
                 // no result.
                 if(it.rsCD != null && it.rsCD == "06100"){

@@ -16,7 +16,7 @@ class OverseasVoucharViewModel(application: Application, menuInterface: HotelVou
      * happens before the request.
      */
     fun getReserveViewDetail(orderNumber : String = ""){
-        executeObservable("vouchar", OverseasVoucharRepository.getInstance().getResponse(orderNumber), {
+        executeObservable("vouchar", OverseasVoucharRepository.instance.getResponse(orderNumber), {
             // Only code 00000 counts as success. Any other code, including a null one, shows the
             // server message or _FAILMSG.
             if(it.rsCD != null && it.rsCD == "00000"){

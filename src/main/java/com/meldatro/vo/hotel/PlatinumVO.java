@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Gson-filled platinum membership data that can also be passed through a Parcel; every field is a
- * nullable String or list as the server sends it.
+ * nullable String or list as the server sends it. Serializable too, so that its subclass Platinum
+ * keeps these fields when it is passed as a Serializable.
  */
-public class PlatinumVO implements Parcelable {
+public class PlatinumVO implements Parcelable, Serializable {
 
     @SerializedName("platinumChk")
     private String platinumChk;

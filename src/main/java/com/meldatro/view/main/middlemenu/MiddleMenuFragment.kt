@@ -209,7 +209,7 @@ class MiddleMenuFragment : BaseViewModelFragment<MainFrameViewModel>() {
     private fun setHotelTypeItemSetting() {
         // The second component of commCheck must be exactly "Y" to enable the TeeUp menu; null or
         // any other value, including "y", turns it off.
-        isTeeupFlag = SharedPreferencesManagerRepository.getInstance().commCheck.component2()
+        isTeeupFlag = SharedPreferencesManagerRepository.instance.commCheck.component2()
                 .let { if (it != null && it == "Y") true else false }
 
         val adapter: HotelTypeAdapter

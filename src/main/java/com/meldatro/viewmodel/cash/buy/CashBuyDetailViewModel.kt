@@ -36,7 +36,7 @@ class CashBuyDetailViewModel(application: Application, cashInterface: CashBayDet
     }
 
     fun getCashDetail(orderNumber: String) {
-        CashBuyListDetailRepository.getInstance().getResponse(orderNumber).apply {
+        CashBuyListDetailRepository.instance.getResponse(orderNumber).apply {
             // A null item takes the else branch, so the dialog then shows an empty message.
             executeObservable("cashDetail", this) { item: CashBayDetailVO? ->
                 if (item?.rsCD == "00000") {

@@ -33,7 +33,7 @@ class CashBuyListViewModel(application: Application, cashInterface: CashBayInter
     }
 
     fun getCashBayList() {
-        CashBuyListRepository.getInstance().getResponse().apply {
+        CashBuyListRepository.instance.getResponse().apply {
             // A null response fails the "00000" check, and the dialog then shows an empty string.
             executeObservable("cashInfo", this) { item: CashBayListVO? ->
                 if (item?.rsCD == "00000") {

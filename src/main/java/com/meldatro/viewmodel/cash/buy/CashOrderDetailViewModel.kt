@@ -33,7 +33,7 @@ class CashOrderDetailViewModel(application: Application, cashInterface: CashBuyO
     }
 
     fun getOrderDetail(orderNumber: String) {
-        CashBuyOrderDetailRepository.getInstance().getResponse(orderNumber).apply {
+        CashBuyOrderDetailRepository.instance.getResponse(orderNumber).apply {
             // Only a "00000" result passes the detail on; any other code, or a null response,
             // shows rsMSG or an empty message.
             executeObservable("orderDetail", this) { item: CashOrderDetailVO? ->
@@ -47,7 +47,7 @@ class CashOrderDetailViewModel(application: Application, cashInterface: CashBuyO
     }
 
     fun postCancelOrder(orderNumber: String) {
-        CashCancelOrderRepository.getInstance().getResponse(orderNumber).apply {
+        CashCancelOrderRepository.instance.getResponse(orderNumber).apply {
             // Uses the same "orderDetail" key as the detail request, so both calls go under one
             // name in executeObservable.
             executeObservable("orderDetail", this) { baseVo: BaseModel? ->

@@ -761,7 +761,7 @@ class HotelListSearchActivity :
     override fun onStop() {
         super.onStop()
         // Saves the current header text ("최근 검색" or "숙소 검색 결과") on every stop.
-        SharedPreferencesManagerRepository.getInstance().setHotelKeyword(mViewBinding.ftsearch.text.toString())
+        SharedPreferencesManagerRepository.instance.setHotelKeyword(mViewBinding.ftsearch.text.toString())
     }
 
     /**

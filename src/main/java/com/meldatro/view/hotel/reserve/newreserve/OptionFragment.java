@@ -85,8 +85,8 @@ public class OptionFragment extends BaseViewModelFragment<HotelReservationViewMo
 
                         try {
 
-                            String stt = MeldaTroUtil.formatDateYMDDash(mViewModel.reserveInfo.getCheckIn());
-                            String end = MeldaTroUtil.formatDateYMDDash(mViewModel.reserveInfo.getCheckOut());
+                            String stt = mViewModel.reserveInfo.getCheckIn();
+                            String end = mViewModel.reserveInfo.getCheckOut();
                             String[] dates = MeldaTroUtil.getBetweenDate(stt, end);
                             // one copy of the option per stay date
                             for (String toDay : dates) {

@@ -1,0 +1,6 @@
+// Stand-in for the Kakao SDK's ApprovalType (not served).
+package com.kakao.auth;
+
+public enum ApprovalType {
+    INDIVIDUAL
+}
