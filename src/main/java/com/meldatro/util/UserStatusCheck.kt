@@ -75,7 +75,7 @@ class UserStatusCheck(
 
         // Addresses are sorted by idx descending, so the first element is the one with the highest
         // idx. A failed or logged-out lookup gives null, and so does an empty list.
-        val deliveryInfo = getUserDelivery()?.data?.sortedByDescending { it.idx }
+        val deliveryInfo = getUserDelivery()?.DATA?.sortedByDescending { it.idx }
             ?: return null
 
         if (deliveryInfo.isEmpty()) {
@@ -92,7 +92,7 @@ class UserStatusCheck(
             val lng = addressInfo.long
             // This is a second network call. A missing mart becomes an empty name rather than
             // failing the whole status.
-            val userMartName = getMartInfo()?.data?.com_id ?: ""
+            val userMartName = getMartInfo()?.DATA?.com_id ?: ""
             val address: String = addressInfo.address
             return UserAddressStatus(
                 sido,
@@ -171,7 +171,7 @@ class UserStatusCheck(
     }
 
     suspend fun getAvailableMart(zoneCode: String): MartInfoResponse.Data? = try {
-        val data = withContext(Dispatchers.IO) { AddressRepository.getAvailableMartList(userId, zoneCode) }.await().data
+        val data = withContext(Dispatchers.IO) { AddressRepository.getAvailableMartList(userId, zoneCode) }.await().DATA
 
         // A null data and an empty list both mean no available mart.
         if (data.isNullOrEmpty()) {
@@ -261,7 +261,7 @@ class UserStatusCheck(
             // A first document with a road address is converted directly. Otherwise its lot
             // address is searched again below.
             if (response.documents[0].road_address != null) {
-                UserAddressStatus.convert(response.documents[0])
+                with(UserAddressStatus) { response.documents[0].convert() }
             }else {
                 val resultV2 = withContext(Dispatchers.IO) {
                     AddressRepository.getAddressSearchListFromJuso(
@@ -278,7 +278,7 @@ class UserStatusCheck(
                     // keeps the position that was actually measured.
                     jusoResponse.latitude = location.latitude
                     jusoResponse.longitude = location.longitude
-                    UserAddressStatus.convert(jusoResponse)
+                    with(UserAddressStatus) { jusoResponse.convert() }
                 }
             }
         }

@@ -52,7 +52,7 @@ public class MemberApi extends BaseApi {
             callback.header("Content-Type", "application/json");
             // The "%entity" key carries the raw JSON body in place of form fields.
             callback.param("%entity", entity);
-        } catch (UnsupportedEncodingException e) {
+        } catch (java.nio.charset.UnsupportedCharsetException e) {
             Logger.e(TAG, e.getMessage(), e);
         }
         // This is the non-auth variant, so no token header is added here. Only the headers set on
@@ -108,7 +108,7 @@ public class MemberApi extends BaseApi {
             callback.header("Content-Type", "application/json");
             callback.header("User-Agent", AppInfoUtils.getDefaultApiUserAgent());
             callback.param("%entity", entity);
-        } catch (UnsupportedEncodingException e) {
+        } catch (java.nio.charset.UnsupportedCharsetException e) {
             Logger.e(TAG, e.getMessage(), e);
         }
         getQuery().apiByHeaderNonAuth(1, ApiUrl.PAYCOID_MEMBER_URL.GET_THIRD_PARTY_YN.getUrl(), callback, ctx);
