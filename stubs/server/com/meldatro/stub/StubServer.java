@@ -50,7 +50,7 @@ public class StubServer {
             String host = "http://127.0.0.1:" + running.server.getAddress().getPort() + "/";
             System.setProperty(HOST_PROPERTY, host);
             for (String setting : new String[]{"meldatro.za.host", "meldatro.maza.host", "meldatro.juso.host",
-                    "meldatro.kakao.host", "meldatro.momma.host", "meldatro.web.host"}) {
+                    "meldatro.kakao.host", "meldatro.momma.host", "meldatro.web.host", "meldatro.payco.host"}) {
                 System.setProperty(setting, host);
             }
         }

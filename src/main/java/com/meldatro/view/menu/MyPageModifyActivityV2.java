@@ -105,7 +105,7 @@ public class MyPageModifyActivityV2 extends NetworkActivity {
 
         mViewBinding.wvModifyUser.setWebViewClient(new WebViewClient());
 
-        mViewBinding.wvModifyUser.postUrl("https://www.stayapp.example/APP/webView/app_modify.php", EncodingUtils.getBytes(postData, "BASE64"));
+        mViewBinding.wvModifyUser.postUrl(System.getProperty("meldatro.web.host", "https://www.stayapp.example/") + "APP/webView/app_modify.php", EncodingUtils.getBytes(postData, "BASE64"));
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MembershipActivityV2 extends NetworkActivity implements View.OnClic
         // A plain WebViewClient keeps link navigation inside this WebView instead of opening a
         // browser.
         webView.setWebViewClient(new WebViewClient());
-        webView.postUrl("https://www.stayapp.example/APP/webView/app_gradeInfo.php", EncodingUtils.getBytes(postData, "BASE64"));
+        webView.postUrl(System.getProperty("meldatro.web.host", "https://www.stayapp.example/") + "APP/webView/app_gradeInfo.php", EncodingUtils.getBytes(postData, "BASE64"));
     }
 
     @Override
