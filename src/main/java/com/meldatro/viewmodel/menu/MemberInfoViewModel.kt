@@ -52,7 +52,7 @@ class MemberInfoViewModel(application: Application, menuInterface: MemberInfoFac
     }
 
     class MyInfoEditFactory(private val mApplication: Application, private val menuInterface: MemberInfoFactoryInterface) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom lets a request for this class or one of its supertypes through; any
             // other class is rejected.
             if (!modelClass.isAssignableFrom(MemberInfoViewModel::class.java)) {

@@ -41,7 +41,7 @@ class MemberPassWordChangeViewModel(
         private val mApplication: Application,
         private val menuInterface: MemberPassWordChangeFactoryInterface
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this class or a supertype of it is accepted, so the unchecked cast below cannot
             // fail.
             if (!modelClass.isAssignableFrom(MemberPassWordChangeViewModel::class.java)) {

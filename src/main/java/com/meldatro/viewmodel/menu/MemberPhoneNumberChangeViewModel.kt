@@ -45,7 +45,7 @@ class MemberPhoneNumberChangeViewModel(
         private val mApplication: Application,
         private val menuInterface: MemberPhoneNumberChangeInterface
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Requests for unrelated classes throw, so the cast to T below is sound.
             if (!modelClass.isAssignableFrom(MemberPhoneNumberChangeViewModel::class.java)) {
                 throw IllegalArgumentException("Unknown ViewModel class")

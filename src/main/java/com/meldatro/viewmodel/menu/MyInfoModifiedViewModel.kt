@@ -42,7 +42,7 @@ class MyInfoModifiedViewModel(
         private val mApplication: Application,
         private val menuInterface: MyInfoEditFactoryInterface
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Unrelated classes are rejected here, which keeps the unchecked cast below sound.
             if (!modelClass.isAssignableFrom(MyInfoModifiedViewModel::class.java)) {
                 throw IllegalArgumentException("Unknown ViewModel class")
