@@ -50,11 +50,11 @@ abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutId: Int) :
         // Log lines are tagged "release/" plus the subclass TAG; a failing toString() logs
         // "parsing error".
         try {
-            Log.d("release/" + TAG, msg.toString())
+            Log.d("release/" + getTAG(), msg.toString())
         } catch (e: Exception) {
-            Log.d("release/" + TAG, "parsing error")
+            Log.d("release/" + getTAG(), "parsing error")
         }
     }
 
-    abstract val TAG: String
+    abstract fun getTAG(): String?
 }

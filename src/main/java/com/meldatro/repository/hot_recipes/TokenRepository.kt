@@ -17,7 +17,7 @@ object TokenRepository {
     /**
      * The body map is handed to postToken as given.
      */
-    fun postToken(body: HashMap<String, String>): Call<TokenResponse> {
+    fun postToken(body: HashMap<String, String?>): Call<TokenResponse> {
         return getApiService().postToken(body)
     }
 }

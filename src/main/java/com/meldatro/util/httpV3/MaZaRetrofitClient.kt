@@ -18,7 +18,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object MaZaRetrofitClient {
-    private const val BASE_URL = "https://api.recipeservice.example/"
+    private val BASE_URL = System.getProperty("meldatro.maza.host", "https://api.recipeservice.example/")
     private var instance: Retrofit? = null
     private val gson = GsonBuilder().setLenient().create()
     private const val TAG = "MaZaRetrofitClient"
@@ -72,7 +72,7 @@ object MaZaRetrofitClient {
                                 .client(okHttp).addConverterFactory(GsonConverterFactory.create()).build()
                         val refreshService: MaZaApi = client.create(MaZaApi::class.java)
 
-                        val tokenRefreshCall = refreshService.postTokenRefresh(TokenViewModel.tokenRequestBody)
+                        val tokenRefreshCall = refreshService.postTokenRefresh(TokenViewModel.getTokenRequestBody())
                         val tokenRefreshResponse = tokenRefreshCall.execute()
 
                         when {
@@ -85,7 +85,7 @@ object MaZaRetrofitClient {
                                 return chain.proceed(request)
                             }
                             else -> {
-                                val tokenCall = refreshService.postToken(TokenViewModel.tokenRequestBody)
+                                val tokenCall = refreshService.postToken(TokenViewModel.getTokenRequestBody())
                                 val httpsResponse = tokenCall.execute()
                                 if (httpsResponse.body()?.status == 0) {
                                     MeldaTroUtil.setSharedPreferences("MAZA_ACCESS_TOKEN", httpsResponse.body()?.data?.accessToken)
@@ -104,7 +104,7 @@ object MaZaRetrofitClient {
                         val client = Retrofit.Builder().baseUrl(BASE_URL)
                                 .client(okHttp).addConverterFactory(GsonConverterFactory.create()).build()
                         val refreshService: MaZaApi = client.create(MaZaApi::class.java)
-                        val tokenCall = refreshService.postToken(TokenViewModel.tokenRequestBody)
+                        val tokenCall = refreshService.postToken(TokenViewModel.getTokenRequestBody())
                         val httpsResponse = tokenCall.execute()
 
                         if (httpsResponse.body()?.status == 0) {

@@ -41,8 +41,9 @@ class SearchAddressMapFragment(
 ) : BaseFragment<FragmentSearchAddressMapBinding>(R.layout.fragment_search_address_map),
     MapView.MapViewEventListener, MapReverseGeoCoder.ReverseGeoCodingResultListener {
 
-    override val TAG: String
-        get() = "SearchAddressMap"
+    private val TAG = "SearchAddressMap"
+
+    override fun getTAG() = TAG
 
     val KAKAO_API_KEY: String by lazy {
         getString(R.string.kakao_app_key)

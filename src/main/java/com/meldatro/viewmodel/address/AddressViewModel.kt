@@ -72,11 +72,7 @@ class AddressViewModel : BaseViewModelV2() {
         zipCode: String,
         start: () -> Unit, finally: () -> Unit
     ) = launchOnUITryCatch({
-        start()
-        val response = withContext(Dispatchers.IO) {
-            AddressRepository.getAvailableMart(userID, zipCode)
-        }.await()
-        availableMartLiveData.value = response
+        loadAvailableMart(start, userID, zipCode, this)
     }, {
         Log.i(this::getAvailableMart.name, it.message.toString())
     }, { finally() }, true)

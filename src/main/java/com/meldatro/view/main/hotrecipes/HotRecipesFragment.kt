@@ -27,8 +27,8 @@ class HotRecipesFragment : BaseFragment<FragmentHotRecipesBinding>(R.layout.frag
     override fun prepareBeforeInitView() {
         // Error and finish callbacks are left empty, so a failed request leaves the banner without
         // a click action.
-        viewModel.getHotRecipeList(isNowFirst = true, requestError = {
-        }, requestFinish = {
+        viewModel.getHotRecipeList(isOnlyMainItem = true, start = {
+        }, finally = {
 
         })
     }

@@ -1,0 +1,28 @@
+package com.meldatro.util.httpV2
+
+import com.google.gson.GsonBuilder
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Client of the Za mart server (marts, delivery addresses, events, products). The host is the setting "meldatro.za.host", by default https://app.mart-service.example/.
+ */
+object ZaRetrofitClient {
+    private val BASE_URL = System.getProperty("meldatro.za.host", "https://app.mart-service.example/")
+    private var instance: Retrofit? = null
+    private val gson = GsonBuilder().setLenient().create()
+
+    fun getInstance(): Retrofit {
+        if (instance == null) {
+            instance = Retrofit.Builder().baseUrl(BASE_URL)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .client(OkHttpClient.Builder()
+                            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                            .build())
+                    .build()
+        }
+        return instance!!
+    }
+}
