@@ -21,6 +21,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.meldatro.R
 import com.meldatro.databinding.FragmentSearchAddressMapBinding
 import com.meldatro.util.ContextExtensions
+import com.meldatro.util.ContextExtensions.Companion.getDp
 import com.meldatro.util.UserStatusCheck
 import com.meldatro.view.BaseFragment
 import com.meldatro.view.momma.MommaWebActivity
@@ -336,7 +337,7 @@ class SearchAddressMapFragment(
     override fun onMapViewDragStarted(mapView: MapView?, p1: MapPoint?) {
         binding.textMapMoving.visibility = View.VISIBLE
 
-        val dp = ContextExtensions.getDp(10)
+        val dp = 10.getDp()
         val anim = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
                 val params = binding.pin.layoutParams as ViewGroup.MarginLayoutParams

@@ -173,7 +173,7 @@ abstract class BaseMainFrameFragment : BaseViewModelFragment<MainFrameViewModel>
         }, {
         })
         // The effect is shown only between the configured start and end dates
-        weatherViewModel.weatherEffectLiveData.observe(viewLifecycleOwner) { it ->
+        weatherViewModel.getWeatherEffectLiveData().observe(viewLifecycleOwner) { it ->
             var formatter: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             it.data?.let {
                 var startTime: Date = formatter.parse(it.startDate) ?: Date()

@@ -10,6 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.meldatro.R
 import com.meldatro.databinding.FragmentHotRecipesBinding
 import com.meldatro.util.ContextExtensions
+import com.meldatro.util.ContextExtensions.Companion.getDp
 import com.meldatro.util.MeldaTroUtil
 import com.meldatro.view.BaseFragment
 import com.meldatro.view.menu.ContentsType
@@ -35,13 +36,13 @@ class HotRecipesFragment : BaseFragment<FragmentHotRecipesBinding>(R.layout.frag
 
     override fun startObserve() {
         viewModel.hotRecipeListLiveData.observe(viewLifecycleOwner) { result ->
-            result.data?.content?.let { contents ->
+            result?.data?.content?.let { contents ->
                 if (contents.isNotEmpty()) {
                     // Only the first recipe is shown; its image URL is the path and file name
                     // joined with no separator.
                     Glide.with(requireContext())
                         .load(contents[0].mainFilePath + contents[0].mainFileName)
-                        .transform(RoundedCorners(ContextExtensions.getDp(10)))
+                        .transform(RoundedCorners(10.getDp()))
                         .into(binding.imageViewMainBanner)
 
                     // The listener is re-bound on each emission, so it always points at the latest

@@ -59,7 +59,7 @@ class MiddleBannerFragment : BaseViewModelFragment<MainFrameViewModel>(), ViewPa
         // Guards against callbacks arriving before onCreateView has set the binding.
         if (::mViewBinding.isInitialized) {
             layoutHeight.setRegistLisnner()
-            setHeight(layoutHeight.bannerHeight_2)
+            setHeight(layoutHeight.savedBannerHeight())
             mViewModel?.mainItemVO?.specialList?.let {
                 println("specialList ${it.size}")
 

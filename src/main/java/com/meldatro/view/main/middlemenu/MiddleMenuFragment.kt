@@ -64,7 +64,7 @@ class MiddleMenuFragment : BaseViewModelFragment<MainFrameViewModel>() {
             if (it.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = it.data
                 val bundle = Bundle()
-                val emailid = LoginInfo.getInstance().getUserInfo(requireContext()).mLoginUserEmail
+                val emailid = LoginInfo.getInstance().getUserInfo(requireContext()).getmLoginUserEmail()
 
                 val builder = data!!.getStringExtra("url")!!.toHttpUrl().newBuilder()
                 builder.setQueryParameter("za_user_id", emailid)
@@ -83,7 +83,7 @@ class MiddleMenuFragment : BaseViewModelFragment<MainFrameViewModel>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val customData =
-                    mutableMapOf(
+                    hashMapOf(
                         Pair(
                             "za_menu",
                             "mart"
@@ -100,7 +100,7 @@ class MiddleMenuFragment : BaseViewModelFragment<MainFrameViewModel>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val customData =
-                    mutableMapOf(
+                    hashMapOf(
                         Pair(
                             "za_menu",
                             "mart"
@@ -209,7 +209,7 @@ class MiddleMenuFragment : BaseViewModelFragment<MainFrameViewModel>() {
     private fun setHotelTypeItemSetting() {
         // The second component of commCheck must be exactly "Y" to enable the TeeUp menu; null or
         // any other value, including "y", turns it off.
-        isTeeupFlag = SharedPreferencesManagerRepository.instance.commCheck.component2()
+        isTeeupFlag = SharedPreferencesManagerRepository.instance.getCommCheck().component2()
                 .let { if (it != null && it == "Y") true else false }
 
         val adapter: HotelTypeAdapter
@@ -393,7 +393,7 @@ class MiddleMenuFragment : BaseViewModelFragment<MainFrameViewModel>() {
         val districtInfo = getDistrictInfo(v.tag as Int)
 
         val emailId =
-            LoginInfo.getInstance().getUserInfo(requireContext()).mLoginUserEmail
+            LoginInfo.getInstance().getUserInfo(requireContext()).getmLoginUserEmail()
 
         // Positions 0 to 4 match setHotelTypeMommaAdapter. Tags 11 to 13 never occur with that
         // five-item list.
@@ -408,7 +408,7 @@ class MiddleMenuFragment : BaseViewModelFragment<MainFrameViewModel>() {
             1 -> {
                 // 기획상품
                 val customData =
-                    mutableMapOf(Pair("za_menu", "pb"))
+                    hashMapOf(Pair("za_menu", "pb"))
 
                 customData.let {
                     MommaWebActivity.openMart(requireContext(), "https://app.partner-mart.example/za/index2", mommaActivityResultLauncherV2, it)
@@ -417,7 +417,7 @@ class MiddleMenuFragment : BaseViewModelFragment<MainFrameViewModel>() {
             2 -> {
                 // 집콕외식
                 val customData =
-                    mutableMapOf(Pair("za_menu", "food"))
+                    hashMapOf(Pair("za_menu", "food"))
                 customData.let {
                     MommaWebActivity.openUrlWithLoginCheck(
                         requireContext(),

@@ -14,6 +14,8 @@ import com.meldatro.R
 import com.meldatro.databinding.FragmentMommaRecommendationBinding
 import com.meldatro.databinding.ItemProductListBinding
 import com.meldatro.util.ContextExtensions
+import com.meldatro.util.ContextExtensions.Companion.getDp
+import com.meldatro.util.ContextExtensions.Companion.convertFormattedString
 import com.meldatro.util.GenericAdapter
 import com.meldatro.util.MeldaTroUtil
 import com.meldatro.util.UserStatusCheck
@@ -125,7 +127,7 @@ class MommaRecommendationFragment : BaseFragment<FragmentMommaRecommendationBind
             viewBinding.textTitle.text = data?.title
             viewBinding.textType.text = data?.prod_type
             // The price is formatted only when data exists; a null item shows no price.
-            viewBinding.textPrice.text = data?.let { ContextExtensions.convertFormattedString(it.sale_price) }
+            viewBinding.textPrice.text = data?.let { it.sale_price.convertFormattedString() }
             viewBinding.root.setOnClickListener(View.OnClickListener {
                 this@MommaRecommendationFragment.printLog(data?.url)
                 var bundle = Bundle()
@@ -189,17 +191,17 @@ class MommaRecommendationFragment : BaseFragment<FragmentMommaRecommendationBind
             // evenly after a wider leading margin.
             when (parent.getChildAdapterPosition(view)) {
                 0 -> {
-                    outRect.left = ContextExtensions.getDp(17)
+                    outRect.left = 17.getDp()
                 }
                 else -> {
-                    outRect.left = ContextExtensions.getDp(10)
+                    outRect.left = 10.getDp()
                 }
             }
             // Adapter position is zero-based, so adding one matches itemCount only for the last
             // item, which also gets a 17dp right inset.
             val childPosition = parent.getChildAdapterPosition(view) + 1
             if (childPosition == adapter.itemCount) {
-                outRect.right = ContextExtensions.getDp(17)
+                outRect.right = 17.getDp()
             }
         }
     }

@@ -80,7 +80,7 @@ class TopBannerFragment : BaseViewModelFragment<MainFrameViewModel>(),
             layoutHeight.setRegistLisnner()
             // Starts from the helper's default height; imageHeight later replaces it once the
             // first image is measured.
-            mViewBinding.rlTopBannerRoot.layoutParams.height = layoutHeight.bannerHeight_2
+            mViewBinding.rlTopBannerRoot.layoutParams.height = layoutHeight.savedBannerHeight()
 
             mGestureDetector = GestureDetector(context, ScrollDetector())
 

@@ -13,15 +13,15 @@ import com.meldatro.vo.main.HotDealType
  * navigation.
  */
 class GajagoHotDealBannerFragment : BaseHotDealBannerFragment() {
-    override val moreDealList: Intent
-        get() = Intent(requireActivity(), GajagoListActivity::class.java)
-    override val hotDealType: HotDealType
-        get() = HotDealType.Gajago
-    override val gotoActivity: Intent
-        get() = Intent(requireActivity(), GajagoDetailActivity::class.java)
+    override fun getMoreDealList(): Intent
+        = Intent(requireActivity(), GajagoListActivity::class.java)
+    override fun getHotDealType(): HotDealType
+        = HotDealType.Gajago
+    override fun getGotoActivity(): Intent
+        = Intent(requireActivity(), GajagoDetailActivity::class.java)
 
-    override val itemList: ArrayList<MainItemVO.HotDealItem>
-        get() {
+    override fun getItemList(): ArrayList<MainItemVO.HotDealItem>
+        {
             // Any missing link in the chain yields an empty list, so the banner shows nothing
             // rather than failing.
             return mViewModel?.mainItemVO?.dealProduct?.ticketProduct ?: ArrayList()

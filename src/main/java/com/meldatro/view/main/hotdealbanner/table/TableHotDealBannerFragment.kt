@@ -13,14 +13,14 @@ import com.meldatro.vo.main.HotDealType
  * banners.
  */
 class TableHotDealBannerFragment : BaseHotDealBannerFragment() {
-    override val moreDealList: Intent
-        get() = Intent(requireActivity(), TableListActivity::class.java)
-    override val hotDealType: HotDealType
-        get() = HotDealType.Table
-    override val gotoActivity: Intent
-        get() = Intent(requireActivity(), TableDetailActivity::class.java)
-    override val itemList: ArrayList<MainItemVO.HotDealItem>
-        get() {
+    override fun getMoreDealList(): Intent
+        = Intent(requireActivity(), TableListActivity::class.java)
+    override fun getHotDealType(): HotDealType
+        = HotDealType.Table
+    override fun getGotoActivity(): Intent
+        = Intent(requireActivity(), TableDetailActivity::class.java)
+    override fun getItemList(): ArrayList<MainItemVO.HotDealItem>
+        {
             // Any missing link in the chain yields an empty list, so the banner shows nothing
             // rather than failing.
             return mViewModel?.mainItemVO?.dealProduct?.tableProduct ?: ArrayList()

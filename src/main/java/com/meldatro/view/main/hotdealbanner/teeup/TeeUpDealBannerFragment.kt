@@ -12,10 +12,10 @@ class TeeUpDealBannerFragment : BaseHotDealBannerFragment() {
     /**
      * Both the "more" link and item taps open the same web activity, unlike the other banners.
      */
-    override val moreDealList: Intent get() = Intent(requireActivity(), TeeupNJoyWebActivity::class.java)
-    override val hotDealType: HotDealType get() = HotDealType.TeeUp
-    override val gotoActivity: Intent get() = Intent(requireActivity(), TeeupNJoyWebActivity::class.java)
-    override val itemList: ArrayList<MainItemVO.HotDealItem> get() {
+    override fun getMoreDealList(): Intent = Intent(requireActivity(), TeeupNJoyWebActivity::class.java)
+    override fun getHotDealType(): HotDealType = HotDealType.TeeUp
+    override fun getGotoActivity(): Intent = Intent(requireActivity(), TeeupNJoyWebActivity::class.java)
+    override fun getItemList(): ArrayList<MainItemVO.HotDealItem> {
         // Golf products back this banner; a missing link in the chain yields an empty list.
         return mViewModel?.mainItemVO?.dealProduct?.golfProduct ?: ArrayList()
     }
