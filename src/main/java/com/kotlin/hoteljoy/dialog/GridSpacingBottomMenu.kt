@@ -3,7 +3,7 @@ package com.kotlin.hoteljoy.dialog
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 
-class GridSpacingBottomMenu(private val spanCount : Int, private val spacing : Int, private val useRightMargin : Boolean,
+open class GridSpacingBottomMenu(private val spanCount : Int, private val spacing : Int, private val useRightMargin : Boolean,
                                 private val lastindex : Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {

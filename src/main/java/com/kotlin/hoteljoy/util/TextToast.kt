@@ -17,7 +17,7 @@ object TextToast {
         binding.textMessage.setText(message)
         val toast = Toast(context)
         // The toast sits along the bottom at full width, 60 dp up from the edge.
-        toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, ContextExtensions.getDp(60))
+        toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, with(ContextExtensions) { 60.getDp() })
         toast.duration = Toast.LENGTH_LONG
         toast.view = binding.root
         return toast

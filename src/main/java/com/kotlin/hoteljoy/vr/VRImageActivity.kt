@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Message
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.vr.sdk.widgets.pano.VrPanoramaEventListener
@@ -17,13 +18,19 @@ import com.meldatro.R
 import com.meldatro.util.Events
 import com.meldatro.util.RxEventBus
 import com.meldatro.vo.VrInfo
-import kotlinx.android.synthetic.main.activity_vrimage.*
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.net.MalformedURLException
 import java.net.URL
 
 class VRImageActivity : AppCompatActivity() {
+
+    private val btnvrInfoPrev by lazy { findViewById<View>(R.id.btnvrInfoPrev) }
+    private val btnvrInfoNext by lazy { findViewById<View>(R.id.btnvrInfoNext) }
+    private val btnVrClose by lazy { findViewById<View>(R.id.btnVrClose) }
+    private val pano_view by lazy { findViewById<VrPanoramaView>(R.id.pano_view) }
+    private val tvvrInfoText by lazy { findViewById<TextView>(R.id.tvvrInfoText) }
+    private val pbLoadingView by lazy { findViewById<View>(R.id.pbLoadingView) }
 
     private lateinit var mContext: Context
     private var loadImageSuccessful: Boolean = false

@@ -191,7 +191,7 @@ class MidnightHotelList : BaseViewModelActivity<MidNightHotelListViewModel>(), M
         val tlHotelTypes = NewHotelListVO.HotelTypeEnum.values()
 
         for (hte in tlHotelTypes) {
-            addItemTabBar(hte.getHotelName(), hte.getHotelCode())
+            addItemTabBar(hte.hotelName, hte.hotelCode)
         }
 
         mViewBinding.tlHotelListHotelType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -246,7 +246,7 @@ class MidnightHotelList : BaseViewModelActivity<MidNightHotelListViewModel>(), M
 
         // A null result is shown as an empty list rather than skipping the update.
         hotelListAdapter.updateData(hotelListR?.list ?: arrayListOf(), hotelListR?.premiumList ?: arrayListOf())
-        hotelListAdapter.sort = sort
+        hotelListAdapter.setSort(sort)
         // Sticky headers are cached per position, so they are invalidated after the data and sort
         // change.
         mHeadersDecoration.invalidateHeaders()

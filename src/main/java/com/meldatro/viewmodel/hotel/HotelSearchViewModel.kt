@@ -53,7 +53,7 @@ class HotelSearchViewModel(
          * Builds HotelSearchViewModel with the stored application and interface; any class it
          * cannot be assigned to throws IllegalArgumentException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(HotelSearchViewModel::class.java)) {
                 return HotelSearchViewModel(mApplication, menuInterface) as T
             }

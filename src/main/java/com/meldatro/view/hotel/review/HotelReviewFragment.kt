@@ -90,7 +90,7 @@ class HotelReviewFragment : BaseViewModelFragment<HotelCommentViewModel>(),
                 .subscribe({
                     // An empty user ID means nobody is logged in. The user is sent to the login
                     // screen with "extra_key_is_move_main" set to false.
-                    if (LoginInfo.getInstance().mLoginUserID == "") {
+                    if (LoginInfo.getInstance().getmLoginUserID() == "") {
                         val intent: Intent = Intent(activity, LogInV2Activity::class.java)
                         intent.putExtra("extra_key_is_move_main", false)
                         startActivity(intent)

@@ -97,9 +97,9 @@ class HotelReviewListAdapter(
                             // logged-in ID. When nobody is logged in, the visibility from the
                             // layout or from an earlier binding of this recycled holder is left
                             // unchanged.
-                            if (LoginInfo.getInstance().mLoginUserID != "") {
+                            if (LoginInfo.getInstance().getmLoginUserID() != "") {
                                 ibCommentDelete.visibility =
-                                        if (item.writeID != LoginInfo.getInstance().mLoginUserID) View.INVISIBLE else View.VISIBLE
+                                        if (item.writeID != LoginInfo.getInstance().getmLoginUserID()) View.INVISIBLE else View.VISIBLE
                             }
                         }
 

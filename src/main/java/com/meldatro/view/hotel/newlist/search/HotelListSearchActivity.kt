@@ -186,7 +186,7 @@ class HotelListSearchActivity :
             }
             refreshBtnRecentDelete()
             // Runs even when no temp item was saved, so a null searchKeywordItem here throws.
-            mViewModel.setDate(it.searchKeywordItem.startDay, it.searchKeywordItem.endDay)
+            mViewModel.setDate(it.searchKeywordItem!!.startDay, it.searchKeywordItem!!.endDay)
         }, Events.Update.HotelKeyWord::class.java)
     }
 
