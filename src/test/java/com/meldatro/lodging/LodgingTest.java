@@ -1,0 +1,148 @@
+package com.meldatro.lodging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.meldatro.R;
+import com.meldatro.stub.Launcher;
+import com.meldatro.stub.StubServer;
+import com.meldatro.view.HomeActivity;
+import com.meldatro.view.hotel.detail.HotelDetailV3Activity;
+import com.meldatro.view.hotel.newlist.NewHotelListAdapter;
+import com.meldatro.view.hotel.newlist.NewHotelListFragment;
+import com.meldatro.view.hotel.roomlistfilter.RoomListFilterActivity;
+import com.meldatro.viewmodel.hotel.HotelDetailViewModel;
+import com.meldatro.viewmodel.hotel.NewHotelListViewModel;
+import com.meldatro.vo.AreaInfo;
+import com.meldatro.vo.DistrictInfo;
+import com.meldatro.vo.FilterSaveVO;
+import com.meldatro.vo.HotelListItem;
+import com.meldatro.vo.hotel.NewHotelListVO;
+import com.pridefen.calendar.DayData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LodgingTest {
+
+    @Before
+    public void server() throws Exception {
+        StubServer.start();
+    }
+
+    /** J2: the hotel tab lists Seoul, the filter narrows it, the map gets the same hotels, Jeju is empty. */
+    @Test
+    public void hotelTabListsFiltersAndShowsEmptyArea() throws Exception {
+        HomeActivity home = Launcher.startToHome(new Intent());
+        NewHotelListFragment list = (NewHotelListFragment) home.selectTab(R.string.footer_bt_day_local);
+        Launcher.idle(3000);
+        List<String> names = names(list);
+        assertTrue(names.toString(), names.contains("멜다 호텔 강남") && names.contains("종로 한옥 게스트하우스"));
+        NewHotelListViewModel model = ViewModelProviders.of(home).get(NewHotelListViewModel.class);
+        assertEquals(names.size(), model.hotelListBehaviorSubject.getValue().size());
+
+        list.getView().findViewById(R.id.btFilter).performClick();
+        Launcher.idle(1500);
+        Intent filterIntent = shadowOf(home).getNextStartedActivityForResult().intent;
+        RoomListFilterActivity filter = Robolectric.buildActivity(RoomListFilterActivity.class, filterIntent).setup().get();
+        filter.findViewById(R.id.tb_filter_breakfast).performClick();
+        Launcher.idle(1500);
+        assertEquals("1개 숙소 보기", ((TextView) filter.findViewById(R.id.tvBottomDialogApply)).getText().toString());
+        filter.findViewById(R.id.tvBottomDialogApply).performClick();
+        list.onActivityResult(145, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        Launcher.idle(2000);
+        assertEquals("[멜다 호텔 강남]", names(list).toString());
+        assertEquals(View.VISIBLE, list.getView().findViewById(R.id.ft_filter_on).getVisibility());
+
+        Intent area = new Intent();
+        area.putExtra("area_info", new AreaInfo("JJ", "제주"));
+        area.putExtra("district_info", new DistrictInfo("50", "제주전체"));
+        list.onActivityResult(9991, Activity.RESULT_OK, area);
+        Launcher.idle(2000);
+        assertEquals(View.VISIBLE, list.getView().findViewById(R.id.emptyLayout).getVisibility());
+    }
+
+    /** J3: the detail shows the hotel, its gallery and reviews, and the rooms left for the dates. */
+    @Test
+    public void hotelDetailShowsHotelAndRooms() throws Exception {
+        Calendar in = Calendar.getInstance();
+        in.add(Calendar.DATE, 30);
+        Calendar out = (Calendar) in.clone();
+        out.add(Calendar.DATE, 1);
+        Intent intent = new Intent()
+                .putExtra("hotel_main_detail", "H1001")
+                .putExtra("date_start", new DayData(in))
+                .putExtra("date_end", new DayData(out))
+                .putExtra("room_count", 1)
+                .putExtra("extra_key_is_offer", "meldatro");
+        HotelDetailV3Activity detail = Robolectric.buildActivity(HotelDetailV3Activity.class, intent).setup().get();
+        Launcher.idle(4000);
+        HotelDetailViewModel model = ViewModelProviders.of(detail).get(HotelDetailViewModel.class);
+        assertEquals("멜다 호텔 강남", model.getVo().getHotelInfo().getHotelName());
+        assertEquals(3, model.getVo().getHotelInfo().getGalleryInfo().size());
+        assertEquals(2, model.getVo().getRoomListVO().getRoomList().size());
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("멜다 호텔 강남"));
+    }
+
+    /** The filter's choices become the list's request values; an untouched filter is not "on". */
+    @Test
+    public void filterChoicesBecomeRequestValues() {
+        NewHotelListVO search = new NewHotelListVO();
+        List<Boolean> on = new ArrayList<>();
+        search.getFilterOn().subscribe(on::add);
+        FilterSaveVO filter = new FilterSaveVO();
+        search.setFilterVO(filter);
+        assertEquals("order", search.getSort());
+        assertEquals("Y", search.getBlockCheck());
+        filter.setSortIndex(2);
+        filter.setAccountIndex(2);
+        filter.setSucesssell(true);
+        filter.getFactiy().add(1);
+        filter.getBedtype().add(2);
+        search.setFilterVO(filter);
+        assertEquals("low", search.getSort());
+        assertEquals("199999", search.getMin());
+        assertEquals("100000", search.getMax());
+        assertEquals("N", search.getBlockCheck());
+        assertEquals("[05]", search.getFacList().toString());
+        assertEquals("[3]", search.getBedTypeList().toString());
+        assertEquals("[false, true]", on.toString());
+    }
+
+    private static List<String> names(NewHotelListFragment list) {
+        androidx.recyclerview.widget.RecyclerView rv = list.getView().findViewById(R.id.rvHotelList);
+        List<String> names = new ArrayList<>();
+        for (HotelListItem item : ((NewHotelListAdapter) rv.getAdapter()).getHotelList()) {
+            if (item != null && item.getHotelName() != null) names.add(item.getHotelName());
+        }
+        return names;
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
