@@ -217,17 +217,17 @@ public class ReserveDominicCardActivity extends AppCompatActivity {
         webView.addJavascriptInterface(appInterface, "Android");
 
         if(smilePAY) {
-            webView.loadUrl(this,new StringBuffer("https://www.lodging-portal.example/mid_new/smilePay/pay_step_1.php?").append(mParams).toString());
+            webView.loadUrl(this,new StringBuffer(payHost()).append("mid_new/smilePay/pay_step_1.php?").append(mParams).toString());
         }else if(fieldPay){
-            webView.loadUrl(this,new StringBuffer("https://www.lodging-portal.example/mid/kicc/app_fieldpay.php?").append(mParams).toString(), true);
+            webView.loadUrl(this,new StringBuffer(payHost()).append("mid/kicc/app_fieldpay.php?").append(mParams).toString(), true);
         }
         else{
             CommonTypeVO commonTypeVO = SharedPreferencesManagerRepository.getInstance().getCommCheck();
             if(commonTypeVO.getKicc_useflag() != null && commonTypeVO.getKicc_useflag().equals("Y")) {
-                webView.loadUrl(this,new StringBuffer("https://www.lodging-portal.example/mid/kicc/app_pay.php?").append(mParams).append(String.format("&userType=%s", isUserType ? "0" : "1")).toString(), false);
+                webView.loadUrl(this,new StringBuffer(payHost()).append("mid/kicc/app_pay.php?").append(mParams).append(String.format("&userType=%s", isUserType ? "0" : "1")).toString(), false);
             }
             else
-                webView.loadUrl(this,new StringBuffer("https://www.lodging-portal.example/mid/new_kcp/app_pay.php?").append(mParams).toString());
+                webView.loadUrl(this,new StringBuffer(payHost()).append("mid/new_kcp/app_pay.php?").append(mParams).toString());
         }
 
         // 결제 상태를 5초마다 조회
@@ -264,6 +264,12 @@ public class ReserveDominicCardActivity extends AppCompatActivity {
 
         });
 
+    }
+
+    /** Host of the payment pages: the setting "meldatro.web.host", by default the payment site. */
+    public static String payHost() {
+        String host = System.getProperty("meldatro.web.host", "https://www.lodging-portal.example/");
+        return host.endsWith("/") ? host : host + "/";
     }
 
     private interface NotifyResult {

@@ -48,7 +48,7 @@ public class ReservePaymentForKakaoActivity extends AnalyticsAppCompatActivity {
             return;
         }
 
-        String webUrl = new StringBuffer().append("https://www.lodging-portal.example/APP/").append("reserve/kakaoPay.php").toString();
+        String webUrl = new StringBuffer().append(ReserveDominicCardActivity.payHost()).append("APP/").append("reserve/kakaoPay.php").toString();
 
         NotifyResult notifyResult = new NotifyResult() {
             @Override

@@ -75,7 +75,7 @@ public class ReservePaymentForPaycoActivity extends AnalyticsAppCompatActivity {
         WebAppInterface appInterface = new WebAppInterface(this, notifyResult);
         webView.addJavascriptInterface(appInterface, "Android");
         String webUrl = new StringBuffer()
-                .append("https://www.lodging-portal.example/APP/").append("reserve/paycoPay.php?").append(mParams)
+                .append(ReserveDominicCardActivity.payHost()).append("APP/").append("reserve/paycoPay.php?").append(mParams)
                 .toString();
 
         webView.loadUrl(this, webUrl);

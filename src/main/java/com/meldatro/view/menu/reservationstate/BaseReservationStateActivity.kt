@@ -3,7 +3,11 @@ package com.meldatro.view.menu.reservationstate
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.meldatro.customview.FontTextView
 import androidx.lifecycle.ViewModelProviders
 import com.meldatro.R
 import com.meldatro.customview.BaseViewModelActivity
@@ -13,13 +17,16 @@ import com.meldatro.view.MeldaTroApplication
 import com.meldatro.viewmodel.reservation.BaseReservationStateViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlinx.android.synthetic.main.fragment_base_reservationstate.*
 import java.util.concurrent.TimeUnit
 
 class BaseReservationStateActivity : BaseViewModelActivity<BaseReservationStateViewModel>(), FilterBottomDialog.BottomViewClickListener {
     private var filterBottomDialog: FilterBottomDialog? = null
     internal val filterData = listOf(FilterData("숙소 예약내역", true),FilterData("액티비티 예약내역", false),FilterData("다이닝 예약내역", false))
     private var selectFilter:String = ""
+    private val tvTitle by lazy { findViewById<FontTextView>(R.id.tvTitle) }
+    private val ll_title by lazy { findViewById<LinearLayout>(R.id.ll_title) }
+    private val tlReservationStateTab by lazy { findViewById<TabLayout>(R.id.tlReservationStateTab) }
+    private val vpReservationStateTabList by lazy { findViewById<ViewPager>(R.id.vpReservationStateTabList) }
 
     override fun retentionName(): String {
         return applicationContext.javaClass.simpleName
