@@ -30,14 +30,14 @@ class OverseasHotelListRepository : BaseRepository<OverseasHotelListVO>() {
         // Fills the map from the base class; every put below adds to that same map.
         val valuesMap = valuesMap
 
-        valuesMap.put("checkIn", if (info.getCheckIn() == null) MeldaTroUtil.formatDateYMDDash(calendar.getTime()) else info.getCheckIn())
+        valuesMap.put("checkIn", if (info.checkIn == null) MeldaTroUtil.formatDateYMDDash(calendar.getTime()) else info.checkIn)
         // Moves the fallback date one day past check-in, so it must run after the checkIn put and
         // before the checkOut put.
         calendar.add(Calendar.DATE, 1)
-        valuesMap.put("checkOut", if (info.getCheckOut() == null) MeldaTroUtil.formatDateYMDDash(calendar.getTime()) else info.getCheckOut())
-        valuesMap.put("roomCount", info.getRoomCount().toString())
-        valuesMap.put("areaCode", info.getAreaCode())
-        valuesMap.put("districtCode", info.getDistrictCode())
+        valuesMap.put("checkOut", if (info.checkOut == null) MeldaTroUtil.formatDateYMDDash(calendar.getTime()) else info.checkOut)
+        valuesMap.put("roomCount", info.roomCount.toString())
+        valuesMap.put("areaCode", info.areaCode)
+        valuesMap.put("districtCode", info.districtCode)
         valuesMap.put("search_mode", searchType.searchType)
         // Search mode always sends "0"; other modes send count minus one, but never below "1".
         // Example: count 5 sends "4", count 1 or 2 sends "1".
@@ -49,31 +49,31 @@ class OverseasHotelListRepository : BaseRepository<OverseasHotelListVO>() {
         valuesMap.put("sessionID",  OverseasSessionDataRepository.instance.sessionID)
         valuesMap.put("subAgentCode", "")
 
-        for ((index, value) in info.getAdult().withIndex()) {
+        for ((index, value) in info.adult.withIndex()) {
             valuesMap.put("adult[$index]", value.toString())
         }
-        for ((index, value) in info.getChild().withIndex()) {
+        for ((index, value) in info.child.withIndex()) {
             valuesMap.put("child[" + index + "]", value.toString())
             if (value != 0) {
                 // Ages are read only for rooms with a nonzero child count, and the list at the
                 // same index must be an ArrayList or the cast throws.
-                for ((childIndex, childAges) in (info.getChildAges()[index] as ArrayList<Int>).withIndex()) {
+                for ((childIndex, childAges) in (info.childAges[index] as ArrayList<Int>).withIndex()) {
                     valuesMap.put("childAges[$index][$childIndex]", childAges.toString())
                 }
             }
         }
-        valuesMap.put("filter_name", info.getSearchName())
-        valuesMap.put("filter_order", info.getOrder().orderType.toString())
-        valuesMap.put("filter_price_choose", info.getPrice().getPriceType().toString())
+        valuesMap.put("filter_name", info.searchName)
+        valuesMap.put("filter_order", info.order.orderType.toString())
+        valuesMap.put("filter_price_choose", info.price.getPriceType().toString())
 
-        for((index, value) in info.getGrade().withIndex()) {
+        for((index, value) in info.grade.withIndex()) {
             valuesMap.put("filter_class[$index]", value.toString())
         }
 
         // Sends an empty string when no landmark is saved or it has no seqno.
-        valuesMap.put("filter_landmark[0]", if(info.getSaveLandmark()?.seqno == null) "" else info.getSaveLandmark()!!.seqno )
+        valuesMap.put("filter_landmark[0]", if(info.saveLandmark?.seqno == null) "" else info.saveLandmark!!.seqno )
 
-        valuesMap.put("filter_type[0]", info.getHotelType())
+        valuesMap.put("filter_type[0]", info.hotelType)
 
         return MeldaTroUtil.getRetrofitAPI().getOverseasHotelList(getQuery(HTTP_TYPE.RETROFIT, TYPE.OVERSEAS_HOTEL,
                 "search_abr_hotelList", valuesMap))

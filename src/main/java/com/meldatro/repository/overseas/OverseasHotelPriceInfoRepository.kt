@@ -32,12 +32,12 @@ class OverseasHotelPriceInfoRepository : BaseRepository<OverseasPriceInfoVO>() {
         valuesMap.put("currency", "KRW")
         // Sends the total price before discounts so the server can apply the coupon, points and
         // cash below.
-        valuesMap.put("price_original", info.getTotalPrice().toString())   //기존 Original 가격
+        valuesMap.put("price_original", info.totalPrice.toString())   //기존 Original 가격
         valuesMap.put("discountSeq", info.discount_seqno)
-        valuesMap.put("couponAllianceSeq", info.getSelectCouponCode())
-        valuesMap.put("saleCode", info.getSaleCode())
-        valuesMap.put("use_point", info.getSelectPoint().toString())
-        valuesMap.put("use_cash", info.getSelectCash().toString())
+        valuesMap.put("couponAllianceSeq", info.selectCouponCode)
+        valuesMap.put("saleCode", info.saleCode)
+        valuesMap.put("use_point", info.selectPoint.toString())
+        valuesMap.put("use_cash", info.selectCash.toString())
         valuesMap.put("user_gift", "")
 
         return MeldaTroUtil.getRetrofitAPI().getOverseasPriceInfo(getQuery(HTTP_TYPE.RETROFIT, TYPE.OVERSEAS_HOTEL,

@@ -32,7 +32,7 @@ class OverseasHotelReservationAddRepository : BaseRepository<OverseasReservation
         valuesMap.put("checkOut", MeldaTroUtil.formatDateYMDDash(endDay))
         // Room count is taken from the room guest list, not from the adult or child arrays, so
         // both should have the same length.
-        valuesMap.put("roomCount", repo.getReservationRoomInfo().size.toString())
+        valuesMap.put("roomCount", repo.reservationRoomInfo.size.toString())
 
         valuesMap.put("payType", payType) //결제수단
         valuesMap.put("sessionID", OverseasSessionDataRepository.instance.sessionID)
@@ -40,23 +40,23 @@ class OverseasHotelReservationAddRepository : BaseRepository<OverseasReservation
         valuesMap.put("subAgentCode", "")
         valuesMap.put("currency", "KRW")
         valuesMap.put("discountSeq", repo.discount_seqno)
-        valuesMap.put("couponAllianceSeq", repo.getSelectCouponCode())
-        valuesMap.put("saleCode", repo.getSaleCode())
+        valuesMap.put("couponAllianceSeq", repo.selectCouponCode)
+        valuesMap.put("saleCode", repo.saleCode)
 
         //예약자 정보
-        valuesMap.put("reser_name", repo.getReservationName())
-        valuesMap.put("reser_email", repo.getReservationEmail())
-        valuesMap.put("reser_tel", repo.getReservationPhone())
+        valuesMap.put("reser_name", repo.reservationName)
+        valuesMap.put("reser_email", repo.reservationEmail)
+        valuesMap.put("reser_tel", repo.reservationPhone)
 
         //기타요청사항
-        repo.getReservationRequest().forEach { randMark ->
+        repo.reservationRequest.forEach { randMark ->
             valuesMap.put("remark[${randMark.code}][check]]" , "Y")
 
             //주석표시가 되어있는 데이터만 셋팅
-            if(!randMark.getValueSelectCode().isNullOrEmpty()) {
+            if(!randMark.valueSelectCode.isNullOrEmpty()) {
                 // A value is sent only for remarks whose select code is non-empty; each remark is
                 // still marked checked.
-                valuesMap.put("remark[${randMark.code}][value]]", randMark.getValueSelectCode())
+                valuesMap.put("remark[${randMark.code}][value]]", randMark.valueSelectCode)
             }
         }
 
@@ -93,7 +93,7 @@ class OverseasHotelReservationAddRepository : BaseRepository<OverseasReservation
         var roomIndex = 0
         //User정보
         //object 배열
-        repo.getReservationRoomInfo().forEach {
+        repo.reservationRoomInfo.forEach {
             valuesMap.put("guest_room_bed[$roomIndex]" , it.badTypeInfo)
 
             it.selectAdultInfo.forEachIndexed { index, adultUserInfo ->
@@ -118,16 +118,16 @@ class OverseasHotelReservationAddRepository : BaseRepository<OverseasReservation
         valuesMap.put("air_depart_flightNm" , repo.reservationStartAirName)
         // Date and time are joined with no separator, so each part must already be in the form the
         // server expects.
-        valuesMap.put("air_depart_date_1" , repo.reservationAirStartDate + repo.getReservationAirStartTime())
-        valuesMap.put("air_depart_date_2" , repo.reservationAirEndDate + repo.getReservationAirEndTime())
+        valuesMap.put("air_depart_date_1" , repo.reservationAirStartDate + repo.reservationAirStartTime)
+        valuesMap.put("air_depart_date_2" , repo.reservationAirEndDate + repo.reservationAirEndTime)
 
-        valuesMap.put("air_return_flightNm" , repo.getReservationReturnAirName())
-        valuesMap.put("air_return_date_1" , repo.getReservationReturnAirStartDate() + repo.getReservationReturnAirStartTime())
-        valuesMap.put("air_return_date_2" , repo.getReservationReturnAirEndDate() + repo.getReservationReturnAirEndTime())
+        valuesMap.put("air_return_flightNm" , repo.reservationReturnAirName)
+        valuesMap.put("air_return_date_1" , repo.reservationReturnAirStartDate + repo.reservationReturnAirStartTime)
+        valuesMap.put("air_return_date_2" , repo.reservationReturnAirEndDate + repo.reservationReturnAirEndTime)
 
-        valuesMap.put("use_point", repo.getSelectPoint().toString())
-        valuesMap.put("use_cash", repo.getSelectCash().toString())
-        valuesMap.put("user_gift", repo.getSelectGift().toString())
+        valuesMap.put("use_point", repo.selectPoint.toString())
+        valuesMap.put("use_cash", repo.selectCash.toString())
+        valuesMap.put("user_gift", repo.selectGift.toString())
 
         return MeldaTroUtil.getRetrofitAPI().postReservatenAdd(getQuery(HTTP_TYPE.RETROFIT, TYPE.OVERSEAS_HOTEL,
                 "reserve_abr_add", valuesMap))

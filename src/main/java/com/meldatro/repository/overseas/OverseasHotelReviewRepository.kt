@@ -17,7 +17,7 @@ class OverseasHotelReviewRepository private constructor() : BaseRepository<Hotel
      * repository must already hold the selected hotel.
      */
     override fun getResponse(): Observable<HotelDetailCommentListVO> = MeldaTroUtil.getRetrofitAPI().getBoardList(getValuesMap().apply {
-        this["hotelCode"] = OverseasHotelInfoRepository.instance.code
+        this["hotelCode"] = OverseasHotelInfoRepository.getInstance().code
         this["boardKind"] = "review"
         this["offer"] = "matei"
     }.run { getQuery(HTTP_TYPE.RETROFIT, TYPE.OVERSEAS_HOTEL, "board_list", this) })

@@ -31,7 +31,7 @@ class OverseasHotelRoomDetailInfoRepository private constructor() : BaseReposito
                 // Only the list size is sent; the OverseasRoomCount items themselves are not put
                 // in the request.
                 this["roomCount"] = roomCount.size.toString()
-                this["hotelCode"] = OverseasHotelInfoRepository.instance.code
+                this["hotelCode"] = OverseasHotelInfoRepository.getInstance().code
                 // Reads the session ID and hotel code from their singletons at call time, so both
                 // must be set before searching.
                 this["sessionID"] = OverseasSessionDataRepository.instance.sessionID

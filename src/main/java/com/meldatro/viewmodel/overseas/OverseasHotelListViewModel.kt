@@ -86,8 +86,8 @@ class OverseasHotelListViewModel(application: Application, menuInterface: HotelL
             info.endDay = searchPushType.endDay!!
         // Room count is stored in the repository first and then read back, so both hold the pushed
         // value.
-        OverseasHotelInfoRepository.instance.roomCount = searchPushType.roomCount
-        info.roomCount = OverseasHotelInfoRepository.instance.roomCount
+        OverseasHotelInfoRepository.getInstance().roomCount = searchPushType.roomCount
+        info.roomCount = OverseasHotelInfoRepository.getInstance().roomCount
         hotelListInfoEventPost(InfoCallType.AllChange)
     }
 
@@ -101,7 +101,7 @@ class OverseasHotelListViewModel(application: Application, menuInterface: HotelL
             info.startDay =   areaData.startDate!!
         if (  areaData.endDate != null)
             info.endDay =  areaData.endDate!!
-        info.roomCount =   OverseasHotelInfoRepository.instance.roomCount
+        info.roomCount =   OverseasHotelInfoRepository.getInstance().roomCount
         hotelListInfoEventPost(InfoCallType.AllChange)
 
     }
@@ -123,16 +123,16 @@ class OverseasHotelListViewModel(application: Application, menuInterface: HotelL
 
 
     fun setOverseasHotelInfoSetting() {
-        OverseasHotelInfoRepository.instance.areaCode = info.areaCode
-        OverseasHotelInfoRepository.instance.startDay = info.startDay
-        OverseasHotelInfoRepository.instance.endDay  = info.endDay
-        OverseasHotelInfoRepository.instance.districtCode  = info.districtCode
-        OverseasHotelInfoRepository.instance.roomCount = info.roomCount
+        OverseasHotelInfoRepository.getInstance().areaCode = info.areaCode
+        OverseasHotelInfoRepository.getInstance().startDay = info.startDay
+        OverseasHotelInfoRepository.getInstance().endDay  = info.endDay
+        OverseasHotelInfoRepository.getInstance().districtCode  = info.districtCode
+        OverseasHotelInfoRepository.getInstance().roomCount = info.roomCount
 
     }
     fun setAreaDistrictSetting() {
-        OverseasHotelInfoRepository.instance.areaName = info.areaName
-        OverseasHotelInfoRepository.instance.districtName = info.districtName
+        OverseasHotelInfoRepository.getInstance().areaName = info.areaName
+        OverseasHotelInfoRepository.getInstance().districtName = info.districtName
 
     }
 
@@ -143,11 +143,11 @@ class OverseasHotelListViewModel(application: Application, menuInterface: HotelL
     fun setStartDayOrEndDay(start: DayData?, end: DayData?){
         if (start!=null){
             info.startDay = start
-            OverseasHotelInfoRepository.instance.startDay.day = info!!.startDay.day
+            OverseasHotelInfoRepository.getInstance().startDay.day = info!!.startDay.day
         }
         if (end != null){
             info.endDay = end
-            OverseasHotelInfoRepository.instance.endDay.day = info!!.endDay.day
+            OverseasHotelInfoRepository.getInstance().endDay.day = info!!.endDay.day
         }
         // Emits the date change on every call, even when both days are null.
         MeldaTroApplication.overseasDateChange.onNext(true)
@@ -176,7 +176,7 @@ class OverseasHotelListViewModel(application: Application, menuInterface: HotelL
         viewModelInterface.removeDisposable("firstHotelList")
         // The first request uses Search mode with 0; its handler only resets progress to 0, and
         // results come from the polling started below.
-        executeObservable("firstHotelList", OverseasHotelListRepository.instance.getResponse(info, OverseasHotelListCallInfo.SearchModeType.Search, 0),
+        executeObservable("firstHotelList", OverseasHotelListRepository.getInstance().getResponse(info, OverseasHotelListCallInfo.SearchModeType.Search, 0),
             Consumer { vo ->
                 viewModelInterface.getHotelListProgress(0)
                 if (vo.rsCD == null || vo.rsCD != "00000") {
@@ -201,7 +201,7 @@ class OverseasHotelListViewModel(application: Application, menuInterface: HotelL
                     // Runs only after the one-second delay, so each poll waits a second before
                     // asking the server for more; the next poll is scheduled from inside the
                     // response handler.
-                    executeObservable("lodeHotelList", OverseasHotelListRepository.instance.getResponse(info, OverseasHotelListCallInfo.SearchModeType.Lode, loade),
+                    executeObservable("lodeHotelList", OverseasHotelListRepository.getInstance().getResponse(info, OverseasHotelListCallInfo.SearchModeType.Lode, loade),
                         Consumer { vo ->
                             loade++
                             if (vo.rsCD != null && vo.rsCD == "00000") {
@@ -247,7 +247,7 @@ class OverseasHotelListViewModel(application: Application, menuInterface: HotelL
     fun getFilterHotelList() {
         // A filter search does not reset items and makes a single request with no polling.
         isItemReSetting = false
-        executeObservable("filterHotelList", OverseasHotelListRepository.instance.getResponse(info, OverseasHotelListCallInfo.SearchModeType.Filter, 0),
+        executeObservable("filterHotelList", OverseasHotelListRepository.getInstance().getResponse(info, OverseasHotelListCallInfo.SearchModeType.Filter, 0),
             Consumer {  vo ->
                 if (vo.rsCD != null && vo.rsCD == "00000") {
                     viewModelInterface.getHotelListProgress(100)

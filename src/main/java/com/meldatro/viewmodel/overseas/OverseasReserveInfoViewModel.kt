@@ -134,11 +134,11 @@ class OverseasReserveInfoViewModel(application: Application, menuInterface: Over
                     // roomItem is stored before setIndexCode so the index code lands on the same
                     // object that was emitted; subscribers already got it without the code set.
                     roomItem =it
-                    OverseasHotelInfoRepository.getInstance().setOffer(it.getOffer())
-                    roomItem?.setIndexCode(indexCode)
+                    OverseasHotelInfoRepository.getInstance().offer = it.offer
+                    roomItem?.indexCode = indexCode
                     // Passes the response's guest-input flag to reservationRepository, which
                     // getPriceInfo sends later, so room detail should load first.
-                    reservationRepository.isInput_all_guest(it.getInput_all_guest())
+                    reservationRepository.isInput_all_guest(it.input_all_guest)
                 } else{
                     viewModelInterface.showMessageDialog(it.rsMSG ?: _FAILMSG)
                 }

@@ -11,10 +11,10 @@ class OverseasHotelListCallInfo (private val _startDay: DayData? = null, private
     var adult: ArrayList<Int> = arrayListOf(2)
     var child: ArrayList<Int> = arrayListOf(0)
     var childAges: ArrayList<ArrayList<Int>> = arrayListOf()
-    var areaCode  = OverseasAreaRepository.getInstance().areaCodeData
-    var areaName = OverseasAreaRepository.getInstance().areaNameData
-    var districtCode = OverseasAreaRepository.getInstance().districCodeData
-    var districtName = OverseasAreaRepository.getInstance().districNameData
+    var areaCode  = OverseasAreaRepository.getInstance().getAreaCodeData()
+    var areaName = OverseasAreaRepository.getInstance().getAreaNameData()
+    var districtCode = OverseasAreaRepository.getInstance().getDistricCodeData()
+    var districtName = OverseasAreaRepository.getInstance().getDistricNameData()
     var filterOn = false
     var saveLandmark : Landmarks? = null
         set(value) {
@@ -99,9 +99,9 @@ class OverseasHotelListCallInfo (private val _startDay: DayData? = null, private
         checkOut = MeldaTroUtil.formatDateYMDDash(cal.time)
         // Guest counts come from the shared repository, replacing the one-room defaults of two
         // adults and no children.
-        adult = OverseasHotelInfoRepository.getInstance().getAdult()
-        child = OverseasHotelInfoRepository.getInstance().getChild()
-        childAges = OverseasHotelInfoRepository.getInstance().getChildAges()
+        adult = OverseasHotelInfoRepository.getInstance().adult
+        child = OverseasHotelInfoRepository.getInstance().child
+        childAges = OverseasHotelInfoRepository.getInstance().childAges
         saveLandmark = null
         searchName = ""
     }

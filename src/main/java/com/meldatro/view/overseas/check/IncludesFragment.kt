@@ -32,7 +32,7 @@ class IncludesFragment : BaseViewModelFragment<OverseasIncludesViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Without a binding there is no container to fill, so no subscription is made.
         if(null == mViewBinding) return
-        getDisposable().add(mViewModel.getRoomdetailInfoSubject().subscribe {
+        getDisposable().add(mViewModel.roomdetailInfoSubject.subscribe {
             // Rows are appended on every emission without clearing the container, so repeated
             // emissions add duplicate rows.
             for ((index, room) in it.getRoom_include().withIndex()) {

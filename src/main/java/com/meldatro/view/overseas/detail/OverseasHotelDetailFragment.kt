@@ -67,7 +67,7 @@ class OverseasHotelDetailFragment : BaseViewModelFragment<OverseasHotelDetailVie
     }
 
     private fun doReviewDetail() {
-        RxEventBus.getInstance().postOneEvent(Events.Insert.HotelCode(OverseasHotelInfoRepository.instance!!.code))
+        RxEventBus.getInstance().postOneEvent(Events.Insert.HotelCode(OverseasHotelInfoRepository.getInstance()!!.code))
         val intent = Intent(context, OverseasReviewActivity::class.java)
         startActivity(intent)
     }
@@ -83,7 +83,7 @@ class OverseasHotelDetailFragment : BaseViewModelFragment<OverseasHotelDetailVie
 
         // Korean name first, English name as fallback, else an empty string, so the repository
         // never receives null.
-        OverseasHotelInfoRepository.instance!!.hotelName(mViewModel.vo?.info?.hotelName ?: mViewModel.vo?.info?.hotelName_eng ?: "")
+        OverseasHotelInfoRepository.getInstance()!!.hotelName(mViewModel.vo?.info?.hotelName ?: mViewModel.vo?.info?.hotelName_eng ?: "")
         mViewBinding.tvHotelDetailEnglishName.text =
             (String.format("%s", mViewModel.vo?.info?.hotelName_eng))
         // String.format("%s", null) yields "null", so the English name view is hidden when the
@@ -171,12 +171,12 @@ class OverseasHotelDetailFragment : BaseViewModelFragment<OverseasHotelDetailVie
 
             // -1 marks "no ranking image"; the visibility is applied only together with a real
             // image.
-            if (mViewModel.helper.rankingResourceImage != -1) {
-                mViewBinding.ibRating.setImageResource(mViewModel.helper.rankingResourceImage)
-                mViewBinding.ibRating.visibility = mViewModel.helper.rankingResourceVisibility
+            if (mViewModel.getHelper().rankingResourceImage != -1) {
+                mViewBinding.ibRating.setImageResource(mViewModel.getHelper().rankingResourceImage)
+                mViewBinding.ibRating.visibility = mViewModel.getHelper().rankingResourceVisibility
             }
 
-            mViewBinding.tvRating.text = (mViewModel.helper.ratingCount)
+            mViewBinding.tvRating.text = (mViewModel.getHelper().ratingCount)
 
         }, { }))
 
@@ -220,7 +220,7 @@ class OverseasHotelDetailFragment : BaseViewModelFragment<OverseasHotelDetailVie
         val intent = Intent(context, SearchConditionActivityV2::class.java)
         intent.putExtra("date_start", mViewModel.getStartDate() as Serializable)
         intent.putExtra("date_end", mViewModel.getEndDate() as Serializable)
-        intent.putExtra("roomcount", mViewModel.roomCount)
+        intent.putExtra("roomcount", mViewModel.getRoomCount())
         startActivityForResult(intent, OverseasHotelDetailActivity.REQUEST_CODE_SEARCH_CONDITION)
     }
 
@@ -239,7 +239,7 @@ class OverseasHotelDetailFragment : BaseViewModelFragment<OverseasHotelDetailVie
         // one-shot event; posting after startActivityForResult could miss it.
         RxEventBus.getInstance().postOneEvent(
             Events.Update.HotelAbrRoomCountSetting(
-                mViewModel.helper.roomCountList
+                mViewModel.getHelper().roomCountList
             )
         )
         startActivityForResult(intent, OverseasHotelDetailActivity.REQUEST_CODE_RESERVE)
@@ -287,11 +287,11 @@ class OverseasHotelDetailFragment : BaseViewModelFragment<OverseasHotelDetailVie
      */
     private fun setRoomCountText() {
         var roomAdult = 0
-        for (integer in mViewModel.helper.adult) {
+        for (integer in mViewModel.getHelper().adult) {
             roomAdult += integer
         }
         var roomChildren = 0
-        for (integer in mViewModel.helper.child) {
+        for (integer in mViewModel.getHelper().child) {
             roomChildren += integer
         }
 
@@ -299,7 +299,7 @@ class OverseasHotelDetailFragment : BaseViewModelFragment<OverseasHotelDetailVie
                 String.format(
                     Locale.KOREA,
                     "객실%d , 성인 %d , 소아 %d",
-                    mViewModel.helper.roomCountList.size,
+                    mViewModel.getHelper().roomCountList.size,
                     roomAdult,
                     roomChildren
                 )

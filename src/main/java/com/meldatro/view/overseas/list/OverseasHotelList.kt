@@ -219,8 +219,8 @@ class OverseasHotelList:BaseViewModelActivity<OverseasHotelListViewModel>(), Ove
     private fun setSearchText(){
         mViewBinding.tvToolbarTitle.text = java.lang.String.format("%s,%s", mViewModel.info.areaName, mViewModel.info.districtName)
 
-        OverseasHotelInfoRepository.getInstance().setAreaName(mViewModel.info.areaName)
-        OverseasHotelInfoRepository.getInstance().setDistrictName(mViewModel.info.districtName)
+        OverseasHotelInfoRepository.getInstance().areaName = mViewModel.info.areaName
+        OverseasHotelInfoRepository.getInstance().districtName = mViewModel.info.districtName
     }
 
     private lateinit var listener: TabLayout.OnTabSelectedListener
@@ -374,13 +374,13 @@ class OverseasHotelList:BaseViewModelActivity<OverseasHotelListViewModel>(), Ove
         mViewBinding.spLayout.isRefreshing = false
         adapter.headerText(orderName)
 
-        adapter.headerTextView?.text = orderName
+        adapter.getHeaderTextView()?.text = orderName
 
         // A null list is shown as empty, and the same list is passed on to the view model's
         // subject.
         adapter.updateData(list.list?: ArrayList())
 
-        mViewModel.getHotelListBehaviorSubject().onNext(list.list?: ArrayList())
+        mViewModel.hotelListBehaviorSubject.onNext(list.list?: ArrayList())
 
         Log.e("getHotelList", "getHotelList")
 

@@ -174,7 +174,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
                               mViewModel.hotelListInfoEventPost(OverseasHotelListViewModel.InfoCallType.DateChange)
                           }
                           else -> {
-                              mViewModel.setItemReSetting(true)
+                              mViewModel.itemReSetting = true
                               mViewModel.hotelListInfoEventPost(OverseasHotelListViewModel.InfoCallType.AllChange)
                           }
                       }
@@ -327,7 +327,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
                         val type = it.component1()
                         // Each info event resets items and shows topTouch, which takes every touch
                         // on the top area until loading ends.
-                        mViewModel.setItemReSetting(true)
+                        mViewModel.itemReSetting = true
                         isCompleteLoding = false
                         mViewBinding.topTouch.visibility = View.VISIBLE
                         when(type){
@@ -796,7 +796,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
     private fun adapterHeaderTextSetting(){
         // Looks up the entry with the same ordinal, which gives the current order type itself.
         val orderName = OverseasHotelListCallInfo.OrderType.values()[mViewModel.info.order.ordinal].orderTypeName
-        adapter.headerTextView?.text = orderName
+        adapter.getHeaderTextView()?.text = orderName
         adapter.headerText(orderName)
     }
 

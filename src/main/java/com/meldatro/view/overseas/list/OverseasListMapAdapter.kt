@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import android.view.ViewGroup
 
 import androidx.viewpager.widget.PagerAdapter
@@ -15,7 +17,6 @@ import com.meldatro.util.MeldaTroUtil
 import com.meldatro.view.overseas.detail.OverseasHotelDetailActivity
 import com.meldatro.vo.overseas.OverseasHotelListCallInfo
 
-import kotlinx.android.synthetic.main.row_overseas_list_map_item.view.*
 
 class OverseasListMapAdapter(
         private val context: Context,
@@ -84,14 +85,14 @@ class OverseasListMapAdapter(
             // Guards against a page index left over from before the list shrank.
             if (position >= count) return
             val item = mOverseasList[position]
-            convertView.tv_hotel_name.text = item.mHotelListItem.hotelName
+            convertView.findViewById<TextView>(R.id.tv_hotel_name).text = item.mHotelListItem.hotelName
                     ?: (item.mHotelListItem.hotelName_eng ?: "")
             // The ranking value is floored to an integer before picking the star image; 3.7 gives
             // 3.
-            convertView.iv_hotel_rating.setImageResource(resource.getBlueRatingImageResource(item.mHotelListItem.ranking.toFloat().toInt()))
+            convertView.findViewById<ImageView>(R.id.iv_hotel_rating).setImageResource(resource.getBlueRatingImageResource(item.mHotelListItem.ranking.toFloat().toInt()))
 
 
-            convertView.iv_hotel_n_joy_rinking.setImageResource(
+            convertView.findViewById<ImageView>(R.id.iv_hotel_n_joy_rinking).setImageResource(
                     if (!item.mHotelListItem.rating_trip.isNullOrEmpty() && item.mHotelListItem.rating_trip != "0.0") {
                         resource.getTripRankingImageResource(item.mHotelListItem.rating_trip?.toFloat() ?: 0f)
                     } else if (!item.mHotelListItem.rating.isNullOrEmpty() && item.mHotelListItem.rating != "0.0") {
@@ -102,7 +103,7 @@ class OverseasListMapAdapter(
             )
             // The label follows the same order as the image above, so both always show the same
             // source.
-            convertView.tv_hotel_n_joy_rinking.text = if (!item.mHotelListItem.rating_trip.isNullOrEmpty() && item.mHotelListItem.rating_trip != "0.0") {
+            convertView.findViewById<TextView>(R.id.tv_hotel_n_joy_rinking).text = if (!item.mHotelListItem.rating_trip.isNullOrEmpty() && item.mHotelListItem.rating_trip != "0.0") {
                 "평점" + item.mHotelListItem.rating_trip
             } else {
                 if (!item.mHotelListItem.rating.isNullOrEmpty() && item.mHotelListItem.rating != "0.0") {
@@ -113,20 +114,20 @@ class OverseasListMapAdapter(
             }
             // The strike-through is set on every bind, though the normal price shows only when
             // discounted.
-            convertView.tv_normal_price.paintFlags = convertView.tv_normal_price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            convertView.tv_hotel_address.text = "${item.mHotelListItem.address}"
+            convertView.findViewById<TextView>(R.id.tv_normal_price).paintFlags = convertView.findViewById<TextView>(R.id.tv_normal_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            convertView.findViewById<TextView>(R.id.tv_hotel_address).text = "${item.mHotelListItem.address}"
 
             // A discount of "0" means no sale, so only the normal price is shown as the sale
             // price.
             if (item.mHotelListItem.costInfo.discount == "0") {
-                convertView.tv_normal_price.visibility = View.INVISIBLE
-                convertView.tv_one_day.visibility = if (nightCheck) View.VISIBLE else View.GONE
-                convertView.tv_sale_price.text = String.format("%s", MeldaTroUtil.toMoneyFormat(item.mHotelListItem.costInfo.normal) + "원")
+                convertView.findViewById<TextView>(R.id.tv_normal_price).visibility = View.INVISIBLE
+                convertView.findViewById<TextView>(R.id.tv_one_day).visibility = if (nightCheck) View.VISIBLE else View.GONE
+                convertView.findViewById<TextView>(R.id.tv_sale_price).text = String.format("%s", MeldaTroUtil.toMoneyFormat(item.mHotelListItem.costInfo.normal) + "원")
             } else {
-                convertView.tv_normal_price.visibility = View.VISIBLE
-                convertView.tv_normal_price.text = MeldaTroUtil.toMoneyFormat(item.mHotelListItem.costInfo.normal) + "원"
-                convertView.tv_one_day.visibility = if (nightCheck) View.VISIBLE else View.GONE
-                convertView.tv_sale_price.text = String.format("%s", MeldaTroUtil.toMoneyFormat(item.mHotelListItem.costInfo.discount) + "원")
+                convertView.findViewById<TextView>(R.id.tv_normal_price).visibility = View.VISIBLE
+                convertView.findViewById<TextView>(R.id.tv_normal_price).text = MeldaTroUtil.toMoneyFormat(item.mHotelListItem.costInfo.normal) + "원"
+                convertView.findViewById<TextView>(R.id.tv_one_day).visibility = if (nightCheck) View.VISIBLE else View.GONE
+                convertView.findViewById<TextView>(R.id.tv_sale_price).text = String.format("%s", MeldaTroUtil.toMoneyFormat(item.mHotelListItem.costInfo.discount) + "원")
             }
             convertView.tag = item
             convertView.setOnClickListener {

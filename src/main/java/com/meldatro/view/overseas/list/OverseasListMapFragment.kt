@@ -176,7 +176,7 @@ class OverseasListMapFragment : BaseViewModelFragment<OverseasHotelListViewModel
         googleMap?.isMyLocationEnabled = false
         // Every list emission rebuilds all markers. A null list becomes an empty one, which clears
         // the map and empties the pager.
-        disposable.add(mViewModel.getHotelListBehaviorSubject().observeOn(AndroidSchedulers.mainThread()).subscribe({
+        disposable.add(mViewModel.hotelListBehaviorSubject.observeOn(AndroidSchedulers.mainThread()).subscribe({
             makeMarkerExecute(it ?: ArrayList())
         }, {}))
     }

@@ -149,7 +149,7 @@ class OverseasPaymentActivity : BaseViewModelActivity<OverseasPaymentViewModel>(
         MeldaTroUtil.setSharedPreferences("overseas_hotel_payment_select_type", mSelectedPayType?.typeName)
 
         // The value read here is discarded, so only the getter's side effects matter.
-        SharedPreferencesManagerRepository.instance.commCheck
+        SharedPreferencesManagerRepository.instance.getCommCheck()
         when (mSelectedPayType) {
             PaymentType.CORPORATION_CARD -> {
                 // The card fields were filled in by validityCheckData just before the confirm

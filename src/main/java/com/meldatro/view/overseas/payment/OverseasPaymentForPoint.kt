@@ -81,7 +81,7 @@ class OverseasPaymentForPoint : BaseViewModelActivity<OverseasPaymentViewModel>(
         mViewBinding.tvReservePayment.isEnabled = true
         // Point payment is followed by a detail lookup under the same order number and reservation
         // name, and only that lookup's completion leads to the success screen.
-        mViewModel.getReserveViewDetail(orderNumber, reservationRepository.getReservationName())
+        mViewModel.getReserveViewDetail(orderNumber, reservationRepository.reservationName)
     }
 
     override fun getReserveViewDetailComplete(baseModel: ReserveViewDetailVO) {
@@ -297,7 +297,7 @@ class OverseasPaymentForPoint : BaseViewModelActivity<OverseasPaymentViewModel>(
         val intent = Intent(this, TermsActivity::class.java)
         intent.putExtra("title", title)
         intent.putExtra("key", key)
-        intent.putExtra("hotelcode", OverseasHotelInfoRepository.getInstance().getCode())
+        intent.putExtra("hotelcode", OverseasHotelInfoRepository.getInstance().code)
         startActivity(intent)
     }
 
@@ -344,7 +344,7 @@ class OverseasPaymentForPoint : BaseViewModelActivity<OverseasPaymentViewModel>(
         isClick = false
         val intent = Intent(this, OverseasPaymentSuccessActivity::class.java)
         intent.putExtra("key_pay_state", "PAYSUCESS")
-        intent.putExtra("ORDERNAME", reservationRepository.getReservationName())
+        intent.putExtra("ORDERNAME", reservationRepository.reservationName)
         intent.putExtra("ORDERNUMBER", orderNumber)
         intent.putExtra("key_reserve_review", true)
         intent.putExtra(

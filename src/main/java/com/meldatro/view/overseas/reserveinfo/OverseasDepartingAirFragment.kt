@@ -43,7 +43,7 @@ class OverseasDepartingAirFragment : BaseViewModelFragment<OverseasReserveInfoVi
                 mViewBinding.tvStartDate.text = "${year}년${month}월${day}일"
                 // Month and day are joined unpadded, so 2024, 3, 5 gives "202435", unlike the time
                 // setters, which pad.
-                mViewModel.reservationRepository.setReservationAirStartDate("$year$month$day")
+                mViewModel.reservationRepository.reservationAirStartDate = "$year$month$day"
             }
 
             filterDateDialog.show(fragmentManager)
@@ -60,7 +60,7 @@ class OverseasDepartingAirFragment : BaseViewModelFragment<OverseasReserveInfoVi
                 val newHour = if (hour?.length?.equals(1) == true) "0$hour" else hour
                 val newMin = if (min?.length?.equals(1) == true) "0$min" else min
 
-                mViewModel.reservationRepository.setReservationAirStartTime("$newHour$newMin")
+                mViewModel.reservationRepository.reservationAirStartTime = "$newHour$newMin"
             }
 
             filterTimeDialog.show(fragmentManager)
@@ -71,7 +71,7 @@ class OverseasDepartingAirFragment : BaseViewModelFragment<OverseasReserveInfoVi
 
             filterDateDialog.setListener { year, month, day ->
                 mViewBinding.tvEndDateSelect.text = "${year}년${month}월${day}일"
-                mViewModel.reservationRepository.setReservationAirEndDate("$year$month$day")
+                mViewModel.reservationRepository.reservationAirEndDate = "$year$month$day"
             }
 
             filterDateDialog.show(fragmentManager)
@@ -86,7 +86,7 @@ class OverseasDepartingAirFragment : BaseViewModelFragment<OverseasReserveInfoVi
                 val newHour = if (hour?.length?.equals(1) == true) "0$hour" else hour
                 val newMin = if (min?.length?.equals(1) == true) "0$min" else min
 
-                mViewModel.reservationRepository.setReservationAirEndTime("$newHour$newMin")
+                mViewModel.reservationRepository.reservationAirEndTime = "$newHour$newMin"
             }
 
             filterTimeDialog.show(fragmentManager)
@@ -97,7 +97,7 @@ class OverseasDepartingAirFragment : BaseViewModelFragment<OverseasReserveInfoVi
             mViewBinding.ivNameClear1.visibility = it.count().let {
                 if(it > 0) View.VISIBLE else View.GONE
             }
-            mViewModel.reservationRepository.setReservationStartAirName(it.toString())
+            mViewModel.reservationRepository.reservationStartAirName = it.toString()
         })
 
         mViewBinding.ivNameClear1.setOnClickListener {

@@ -122,7 +122,7 @@ class OverseasDiscountSelectFragment : BaseViewModelFragment<OverseasReserveInfo
         // Runs after every reset type. The now-discount seqno is kept only when rbNow is still
         // checked, so ALL_RESET and NOW_DISCOUNT_RESET write different values here, and
         // COUPON_RESET and DISCOUNT_RESET keep whatever rbNow already shows.
-        mViewModel.reservationRepository?.setDiscount_seqno(if(mViewBinding.rbNow.isChecked) mViewModel.roomItem?.discount_seqno ?: "" else "")
+        mViewModel.reservationRepository?.discount_seqno = if(mViewBinding.rbNow.isChecked) mViewModel.roomItem?.discount_seqno ?: "" else ""
         mViewBinding.rbreservecoupon.isChecked = false
         mViewBinding.rbreservediscountcode.isChecked = false
         // Callers pass false when they are about to open a selection screen, so the price is
@@ -142,7 +142,7 @@ class OverseasDiscountSelectFragment : BaseViewModelFragment<OverseasReserveInfo
         mViewModel.reservationRepository?.selectCouponCode(couponId)
         // A coupon and the now-discount are not held together. Picking a coupon clears the
         // discount seqno before the price is fetched again.
-        mViewModel.reservationRepository?.setDiscount_seqno("")
+        mViewModel.reservationRepository?.discount_seqno = ""
         mViewModel.getPriceInfo()
     }
     /**
@@ -168,7 +168,7 @@ class OverseasDiscountSelectFragment : BaseViewModelFragment<OverseasReserveInfo
         mViewModel.reservationRepository?.saleCode(saleCode)
         // Same rule as for coupons: applying a discount code drops the now-discount seqno before
         // the price request.
-        mViewModel.reservationRepository?.setDiscount_seqno("")
+        mViewModel.reservationRepository?.discount_seqno = ""
         mViewModel.getPriceInfo()
     }
 

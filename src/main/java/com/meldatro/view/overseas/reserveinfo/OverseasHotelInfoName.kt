@@ -42,31 +42,31 @@ class OverseasHotelInfoName : BaseViewModelFragment<OverseasReserveInfoViewModel
                 // subscription joins disposable so it can be released with the fragment. The error
                 // handler is empty, so a stream error only stops further updates.
                 disposable.add(mViewModel?.hotelRoomDetailInfoSubject()?.observeOn(AndroidSchedulers.mainThread())!!.subscribe({
-                    mViewBinding.tvHotelName.text = OverseasHotelInfoRepository.instance.hotelName
+                    mViewBinding.tvHotelName.text = OverseasHotelInfoRepository.getInstance().hotelName
                     mViewBinding.tvHotelNameEn.text = it.hotelName
                     // Both parts present gives "area / district". With only one, that one is
                     // shown; if district is set it is written last and wins.
-                    if( OverseasHotelInfoRepository.instance.areaName.length > 0 &&
-                        !OverseasHotelInfoRepository.instance.districtName.isBlank()) {
+                    if( OverseasHotelInfoRepository.getInstance().areaName.length > 0 &&
+                        !OverseasHotelInfoRepository.getInstance().districtName.isBlank()) {
                         mViewBinding.tvreserveArea.text = String.format("%s / %s"
-                                                                ,OverseasHotelInfoRepository.instance.areaName
-                                                                , OverseasHotelInfoRepository.instance.districtName )
+                                                                ,OverseasHotelInfoRepository.getInstance().areaName
+                                                                , OverseasHotelInfoRepository.getInstance().districtName )
 
                     }else {
-                        if (!OverseasHotelInfoRepository.instance.areaName.isBlank()) {
+                        if (!OverseasHotelInfoRepository.getInstance().areaName.isBlank()) {
                             mViewBinding.tvreserveArea.text = String.format(
                                     "%s"
-                                    , OverseasHotelInfoRepository.instance.areaName)
+                                    , OverseasHotelInfoRepository.getInstance().areaName)
                         }
-                        if (!OverseasHotelInfoRepository.instance.districtName.isBlank()) {
+                        if (!OverseasHotelInfoRepository.getInstance().districtName.isBlank()) {
                             mViewBinding.tvreserveArea.text = String.format(
                                     "%s"
-                                    , OverseasHotelInfoRepository.instance.districtName)
+                                    , OverseasHotelInfoRepository.getInstance().districtName)
                         }
                     }
                     // Only when both strings are empty is the row hidden. Whitespace-only names
                     // skip every text branch above but still leave the row visible.
-                    if ( (0 == OverseasHotelInfoRepository.instance.areaName.length) && (0 == OverseasHotelInfoRepository.instance.districtName.length)) {
+                    if ( (0 == OverseasHotelInfoRepository.getInstance().areaName.length) && (0 == OverseasHotelInfoRepository.getInstance().districtName.length)) {
                         mViewBinding.tvreserveArea.visibility = View.GONE
                     }
                 },{

@@ -45,7 +45,7 @@ class OverseasReturnAirFragment : BaseViewModelFragment<OverseasReserveInfoViewM
 
                 // Date parts are concatenated without padding, so the stored string is only fixed
                 // width if the dialog already pads month and day.
-                mViewModel.reservationRepository.setReservationReturnAirStartDate("$s$m$d")
+                mViewModel.reservationRepository.reservationReturnAirStartDate = "$s$m$d"
             }
             dialog.show(fragmentManager)
         }
@@ -65,7 +65,7 @@ class OverseasReturnAirFragment : BaseViewModelFragment<OverseasReserveInfoViewM
 
                 // The minute is padded here as well as in the label, since the label text is never
                 // reused.
-                mViewModel.reservationRepository.setReservationReturnAirStartTime("$h${if(m?.length == 1) "0$m" else m}")
+                mViewModel.reservationRepository.reservationReturnAirStartTime = "$h${if(m?.length == 1) "0$m" else m}"
             }
             dialog.show(fragmentManager)
         }
@@ -75,7 +75,7 @@ class OverseasReturnAirFragment : BaseViewModelFragment<OverseasReserveInfoViewM
             dialog.setListener { s, m, d ->
                 mViewBinding.tvReturnEndDateSelect.text = "${s}년${m}월${d}일"
 
-                mViewModel.reservationRepository.setReservationReturnAirEndDate("$s$m$d")
+                mViewModel.reservationRepository.reservationReturnAirEndDate = "$s$m$d"
             }
             dialog.show(fragmentManager)
         }
@@ -90,7 +90,7 @@ class OverseasReturnAirFragment : BaseViewModelFragment<OverseasReserveInfoViewM
                 if(h?.length == 1)
                     h = "0$h"
 
-                mViewModel.reservationRepository.setReservationReturnAirEndTime("$h${if(m?.length == 1) "0$m" else m}")
+                mViewModel.reservationRepository.reservationReturnAirEndTime = "$h${if(m?.length == 1) "0$m" else m}"
             }
             dialog.show(fragmentManager)
         }
@@ -102,7 +102,7 @@ class OverseasReturnAirFragment : BaseViewModelFragment<OverseasReserveInfoViewM
                     // fires this subscriber again, which hides the button and stores an empty
                     // name.
                     mViewBinding.ivNameClear1.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
-                    mViewModel.reservationRepository.setReservationReturnAirName(it.toString())
+                    mViewModel.reservationRepository.reservationReturnAirName = it.toString()
                 }
         )
 

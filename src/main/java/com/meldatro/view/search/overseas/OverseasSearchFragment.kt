@@ -142,8 +142,8 @@ class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordViewMo
                 // Room data comes from the selected keyword when there is one, otherwise from the
                 // repository. Whichever source is used here is also the one written back under
                 // request code 900.
-                if (mViewModel.tempSearch != null) {
-                    mViewModel.tempSearch?.roomCountList.run {
+                if (mViewModel.getTempSearch() != null) {
+                    mViewModel.getTempSearch()?.roomCountList.run {
                         (this ?: ArrayList()).forEach {
                             val childCount = it.selectChildCount
                             // A room with no children has its age list cleared to null. The picker
@@ -188,7 +188,7 @@ class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordViewMo
                 if (mViewModel.isSelect.value == true) {
                     saveTracking()
                     MeldaTroApplication.isFirstOverseas.postValue(false)
-                    RxEventBus.getInstance().postOneEvent(Events.Update.OverseasHotelKeyWord(mViewModel.tempSearch, mViewBinding.etSearch.text.toString()))
+                    RxEventBus.getInstance().postOneEvent(Events.Update.OverseasHotelKeyWord(mViewModel.getTempSearch(), mViewBinding.etSearch.text.toString()))
                 }
             }
 
@@ -578,10 +578,10 @@ class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordViewMo
                     data?.removeExtra("date_end")
                     data?.removeExtra("roomcount")
 
-                    mViewModel.tempSearch?.keywordItem?.startDay = startDay
-                    mViewModel.tempSearch?.keywordItem?.endDay = endDay
-                    mViewModel.tempSearch?.keywordItem?.checkin = MeldaTroUtil.formatDateYMDDash(startDay)
-                    mViewModel.tempSearch?.keywordItem?.checkOut = MeldaTroUtil.formatDateYMDDash(endDay)
+                    mViewModel.getTempSearch()?.keywordItem?.startDay = startDay
+                    mViewModel.getTempSearch()?.keywordItem?.endDay = endDay
+                    mViewModel.getTempSearch()?.keywordItem?.checkin = MeldaTroUtil.formatDateYMDDash(startDay)
+                    mViewModel.getTempSearch()?.keywordItem?.checkOut = MeldaTroUtil.formatDateYMDDash(endDay)
                     // The empty Completable defers the click to a later main-thread pass, after
                     // the postValue on isSelect has been applied, so the click handler sees true.
                     disposable.add(io.reactivex.Completable.create { it.onComplete() }.observeOn(AndroidSchedulers.mainThread()).subscribe {
@@ -593,34 +593,34 @@ class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordViewMo
             //객실선택
             900 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    if (mViewModel.tempSearch != null) {
-                        mViewModel.tempSearch?.roomCountList = data?.getSerializableExtra("roomcountinfo") as ArrayList<OverseasRoomCount>
+                    if (mViewModel.getTempSearch() != null) {
+                        mViewModel.getTempSearch()?.roomCountList = data?.getSerializableExtra("roomcountinfo") as ArrayList<OverseasRoomCount>
 
                         // An empty picker result is replaced by one room with 2 adults and 0
                         // children.
-                        if (mViewModel.tempSearch?.roomCountList?.size == 0) {
-                            mViewModel.tempSearch?.roomCountList = arrayListOf(OverseasRoomCount(2, 0))
+                        if (mViewModel.getTempSearch()?.roomCountList?.size == 0) {
+                            mViewModel.getTempSearch()?.roomCountList = arrayListOf(OverseasRoomCount(2, 0))
                         }
-                        mViewModel.tempSearch?.keywordItem?.adultCount?.clear()
-                        mViewModel.tempSearch?.keywordItem?.childCount?.clear()
-                        mViewModel.tempSearch?.keywordItem?.childAge?.clear()
+                        mViewModel.getTempSearch()?.keywordItem?.adultCount?.clear()
+                        mViewModel.getTempSearch()?.keywordItem?.childCount?.clear()
+                        mViewModel.getTempSearch()?.keywordItem?.childAge?.clear()
                         // Flattens the rooms into parallel lists. Example: rooms (2,1,[5]) and
                         // (1,0,null) give adults [2,1], children [1,0] and ages [[5]]. Null ages
                         // are skipped, so the age list can be shorter than the room list.
-                        mViewModel.tempSearch?.roomCountList?.forEach {
-                            mViewModel.tempSearch?.keywordItem?.adultCount?.add(it.selectAdultCount)
-                            mViewModel.tempSearch?.keywordItem?.childCount?.add(it.selectChildCount)
+                        mViewModel.getTempSearch()?.roomCountList?.forEach {
+                            mViewModel.getTempSearch()?.keywordItem?.adultCount?.add(it.selectAdultCount)
+                            mViewModel.getTempSearch()?.keywordItem?.childCount?.add(it.selectChildCount)
                             if (it.selectChildAge != null) {
-                                mViewModel.tempSearch?.keywordItem?.childAge?.add(it.selectChildAge)
+                                mViewModel.getTempSearch()?.keywordItem?.childAge?.add(it.selectChildAge)
                             }
                         }
-                        mViewModel.tempSearch?.keywordItem?.roomCount = mViewModel.tempSearch?.roomCountList?.size ?: 0
+                        mViewModel.getTempSearch()?.keywordItem?.roomCount = mViewModel.getTempSearch()?.roomCountList?.size ?: 0
 
                         setDateAndRoomInfoTitle(
-                                roomCount = mViewModel.tempSearch?.roomCountList ?: arrayListOf(),
-                                adultCount = mViewModel.tempSearch?.keywordItem?.adultCount ?: arrayListOf(),
-                                childCount = mViewModel.tempSearch?.keywordItem?.childCount ?: arrayListOf(),
-                                childAgeCount = mViewModel.tempSearch?.keywordItem?.childAge
+                                roomCount = mViewModel.getTempSearch()?.roomCountList ?: arrayListOf(),
+                                adultCount = mViewModel.getTempSearch()?.keywordItem?.adultCount ?: arrayListOf(),
+                                childCount = mViewModel.getTempSearch()?.keywordItem?.childCount ?: arrayListOf(),
+                                childAgeCount = mViewModel.getTempSearch()?.keywordItem?.childAge
                                         ?: arrayListOf())
 
                         data?.removeExtra("roomcountinfo")

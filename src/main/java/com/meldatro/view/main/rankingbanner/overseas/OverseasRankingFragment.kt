@@ -86,11 +86,11 @@ class OverseasRankingFragment : BaseViewModelFragment<MainFrameViewModel>(), Bas
         // it has to be filled before the activity starts.
         OverseasHotelInfoRepository.getInstance().let {
             it.code = item.hotelCode
-            it.areaCode = OverseasAreaRepository.getInstance().areaCodeData
+            it.areaCode = OverseasAreaRepository.getInstance().getAreaCodeData()
             // The area name is the part of the ment text before the first '.'
             it.areaName =
-                item.ment?.split(".")?.get(0) ?: OverseasAreaRepository.getInstance().areaNameData
-            it.districtCode = OverseasAreaRepository.getInstance().districCodeData
+                item.ment?.split(".")?.get(0) ?: OverseasAreaRepository.getInstance().getAreaNameData()
+            it.districtCode = OverseasAreaRepository.getInstance().getDistricCodeData()
             // The district name is cleared so a name left over from an earlier hotel is not shown,
             // while districtCode is still taken from the area repository.
             it.districtName = ""

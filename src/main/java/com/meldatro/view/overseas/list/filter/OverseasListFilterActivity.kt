@@ -308,7 +308,7 @@ class OverseasListFilterActivity : BaseViewModelActivity<OverseasHotelListFilter
             if (mViewModel.landmarks.isNotEmpty())
             {
                 for (vo in mViewModel.landmarks) {
-                    vo.setRadioState(false)
+                    vo.radioState = false
                 }
             }
             mViewModel.info!!.saveLandmark = landMarkVO

@@ -164,8 +164,8 @@ class OverSeasHotelSearchActivity : BaseViewModelActivity<OverseasSearchKeywordV
                         // When a keyword is picked, its own room list is edited; otherwise the
                         // repository's list is edited. Child ages are cleared for rooms with no
                         // children so the picker starts without stale ages.
-                        if(mViewModel.tempSearch != null) {
-                            val roomCountList = mViewModel.tempSearch?.roomCountList
+                        if(mViewModel.getTempSearch() != null) {
+                            val roomCountList = mViewModel.getTempSearch()?.roomCountList
                             roomCountList?.forEach {
                                 if (it.selectChildCount == 0) {
                                     it.selectChildAge = null
@@ -218,8 +218,8 @@ class OverSeasHotelSearchActivity : BaseViewModelActivity<OverseasSearchKeywordV
                     MeldaTroApplication.isFirstOverseas.postValue(false)
                     // The same keyword is posted both as a one-shot event and as a behavior event,
                     // so current listeners and ones that subscribe later each get it.
-                    RxEventBus.getInstance().postOneEvent(Events.Update.OverseasHotelKeyWord(mViewModel.tempSearch, mViewBinding.etSearch.text.toString()))
-                    RxEventBus.getInstance().postBehaviorEvent(Events.Update.OverseasHotelKeyWord(mViewModel.tempSearch, mViewBinding.etSearch.text.toString()))
+                    RxEventBus.getInstance().postOneEvent(Events.Update.OverseasHotelKeyWord(mViewModel.getTempSearch(), mViewBinding.etSearch.text.toString()))
+                    RxEventBus.getInstance().postBehaviorEvent(Events.Update.OverseasHotelKeyWord(mViewModel.getTempSearch(), mViewBinding.etSearch.text.toString()))
                 }
             }
 
@@ -703,10 +703,10 @@ class OverSeasHotelSearchActivity : BaseViewModelActivity<OverseasSearchKeywordV
                     data?.removeExtra("date_start")
                     data?.removeExtra("date_end")
                     data?.removeExtra("roomcount")
-                    mViewModel.tempSearch?.keywordItem?.startDay = startDay
-                    mViewModel.tempSearch?.keywordItem?.endDay = endDay
-                    mViewModel.tempSearch?.keywordItem?.checkin = MeldaTroUtil.formatDateYMDDash(startDay)
-                    mViewModel.tempSearch?.keywordItem?.checkOut = MeldaTroUtil.formatDateYMDDash(endDay)
+                    mViewModel.getTempSearch()?.keywordItem?.startDay = startDay
+                    mViewModel.getTempSearch()?.keywordItem?.endDay = endDay
+                    mViewModel.getTempSearch()?.keywordItem?.checkin = MeldaTroUtil.formatDateYMDDash(startDay)
+                    mViewModel.getTempSearch()?.keywordItem?.checkOut = MeldaTroUtil.formatDateYMDDash(endDay)
                     disposable.add(
                         Completable.create { it.onComplete() }.observeOn(AndroidSchedulers.mainThread()).subscribe {
                         mViewModel.isSelect.postValue(true)
@@ -722,28 +722,28 @@ class OverSeasHotelSearchActivity : BaseViewModelActivity<OverseasSearchKeywordV
             // repository does.
             900 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    if (mViewModel.tempSearch != null) {
-                        mViewModel.tempSearch?.roomCountList =
+                    if (mViewModel.getTempSearch() != null) {
+                        mViewModel.getTempSearch()?.roomCountList =
                             data?.getSerializableExtra("roomcountinfo") as ArrayList<OverseasRoomCount>
                         // An empty result falls back to one room with 2 adults and 0 children.
-                        if (mViewModel.tempSearch?.roomCountList?.size == 0)
-                            mViewModel.tempSearch?.roomCountList = ArrayList(listOf(OverseasRoomCount(2, 0)))
+                        if (mViewModel.getTempSearch()?.roomCountList?.size == 0)
+                            mViewModel.getTempSearch()?.roomCountList = ArrayList(listOf(OverseasRoomCount(2, 0)))
                         // The adult, child and age lists are rebuilt in room order, so index i
                         // matches room i. Rooms with a null age list add no age entry.
-                        mViewModel.tempSearch?.keywordItem?.adultCount?.clear()
-                        mViewModel.tempSearch?.keywordItem?.childCount?.clear()
-                        mViewModel.tempSearch?.keywordItem?.childAge?.clear()
+                        mViewModel.getTempSearch()?.keywordItem?.adultCount?.clear()
+                        mViewModel.getTempSearch()?.keywordItem?.childCount?.clear()
+                        mViewModel.getTempSearch()?.keywordItem?.childAge?.clear()
 
-                        mViewModel.tempSearch?.roomCountList?.forEach {
-                            mViewModel.tempSearch?.keywordItem?.adultCount?.add(it.selectAdultCount)
-                            mViewModel.tempSearch?.keywordItem?.childCount?.add(it.selectChildCount)
-                            it.selectChildAge?.let { mViewModel.tempSearch?.keywordItem?.childAge?.add(it) }
+                        mViewModel.getTempSearch()?.roomCountList?.forEach {
+                            mViewModel.getTempSearch()?.keywordItem?.adultCount?.add(it.selectAdultCount)
+                            mViewModel.getTempSearch()?.keywordItem?.childCount?.add(it.selectChildCount)
+                            it.selectChildAge?.let { mViewModel.getTempSearch()?.keywordItem?.childAge?.add(it) }
                         }
-                        mViewModel.tempSearch?.keywordItem?.roomCount = mViewModel.tempSearch?.roomCountList?.size?: 0
-                        setDateAndRoomInfoTitle(roomCount = mViewModel.tempSearch?.roomCountList ?: ArrayList(),
-                            adultCount = mViewModel.tempSearch?.keywordItem?.adultCount ?: ArrayList(),
-                            childCount = mViewModel.tempSearch?.keywordItem?.childCount ?: ArrayList(),
-                            childAgeCount = mViewModel.tempSearch?.keywordItem?.childAge ?: ArrayList())
+                        mViewModel.getTempSearch()?.keywordItem?.roomCount = mViewModel.getTempSearch()?.roomCountList?.size?: 0
+                        setDateAndRoomInfoTitle(roomCount = mViewModel.getTempSearch()?.roomCountList ?: ArrayList(),
+                            adultCount = mViewModel.getTempSearch()?.keywordItem?.adultCount ?: ArrayList(),
+                            childCount = mViewModel.getTempSearch()?.keywordItem?.childCount ?: ArrayList(),
+                            childAgeCount = mViewModel.getTempSearch()?.keywordItem?.childAge ?: ArrayList())
                         data?.removeExtra("roomcountinfo")
                         data?.removeExtra("roomcount")
                         // The repository is left untouched when a keyword is picked.

@@ -47,7 +47,7 @@ class OverseasCouponSelectActivity : BaseViewModelActivity<OverseasCouponSelectV
         // the screen closes without a result.
         mViewBinding.tvSelectConfirm.setOnClickListener {
             val adapter = mViewBinding.rvList.adapter as CouponAdapter
-            for (data in adapter.getList()) {
+            for (data in adapter.list) {
                 if (data.check) {
                     RxEventBus.getInstance().postOneEvent(Events.Insert.SelectCouponItems(data))
                     setResult(RESULT_OK)
