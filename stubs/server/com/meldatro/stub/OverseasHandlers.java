@@ -534,6 +534,30 @@ public final class OverseasHandlers {
             }
         }
         o.addProperty("request", request.toString());
+        int adults = 0, children = 0;
+        for (String a : indexed(p, "adult")) adults += parseInt(a, 0);
+        for (String c : indexed(p, "child")) children += parseInt(c, 0);
+        o.addProperty("adultCount", String.valueOf(adults));
+        o.addProperty("childCount", String.valueOf(children));
+        o.addProperty("bedType", p.getOrDefault("guest_room_bed[0]", ""));
+        o.addProperty("reserveAgent", "meldatro");
+        o.addProperty("allianceAgent", "");
+        o.addProperty("promotionName", StartHandlers.str(s.room, "discount_desc"));
+        o.addProperty("optionPrice", "0");
+        o.add("optionInfo", new JsonArray());
+        o.addProperty("lpointSavePoint", "0");
+        o.addProperty("pay_at_hotel", "N");
+        o.addProperty("depositPrice", "0");
+        o.addProperty("adminNotice", "");
+        o.addProperty("include", String.join(", ", new com.google.gson.Gson().fromJson(s.room.get("include"), String[].class)));
+        JsonObject notice = new JsonObject();
+        notice.addProperty("natn", "");
+        notice.addProperty("city", StartHandlers.str(s.hotel, "area_desc"));
+        notice.addProperty("hotel", String.join("\n", new com.google.gson.Gson().fromJson(s.hotel.get("noticeInfo"), String[].class)));
+        o.add("noticeInfo", notice);
+        o.add("platinum", new JsonObject());
+        o.addProperty("ReferenceNumber", oid);
+        o.addProperty("orderOfferNumber", oid);
         o.addProperty("air_depart_flightNm", p.getOrDefault("air_depart_flightNm", ""));
         o.addProperty("air_return_flightNm", p.getOrDefault("air_return_flightNm", ""));
         orders.put(oid, o);

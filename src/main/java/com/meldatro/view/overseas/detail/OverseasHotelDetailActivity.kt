@@ -41,6 +41,9 @@ class OverseasHotelDetailActivity : BaseDetailActivity<OverseasHotelDetailViewMo
 
 	private var dialog: MaterialDialog? = null
 
+	/** The bottom price button of the detail layout. */
+	private val bottomButton get() = mViewBinding.tvDetailPrice
+
 	private var isSettingFragment = false
 	private var isFirst = true
 
@@ -59,8 +62,8 @@ class OverseasHotelDetailActivity : BaseDetailActivity<OverseasHotelDetailViewMo
 
 	override fun imageSize(): Int = 0
 
-	override fun getCommCustomer(value: CommCustomerVO?) {
-		mViewModel.commCustomerubject.onNext(value?.kakaoMent ?: "")
+	override fun getCommCustomer(value: CommCustomerVO) {
+		mViewModel.commCustomerubject.onNext(value.kakaoMent ?: "")
 	}
 
 	override fun isWish(): Boolean = false

@@ -91,7 +91,7 @@ public class NewReservePaymentForPaycoActivity extends AnalyticsAppCompatActivit
         webView = (NEIapWebView) findViewById(R.id.wv_reserve_payment_payco);
         webView.addJavascriptInterface(new WebAppInterface(this, notifyResult), "Android");
         StringBuffer sbUrl = new StringBuffer();
-        sbUrl.append("https://www.lodging-app.example/mid_new/payco/pay_step_1.php?").append(mParams);
+        sbUrl.append(System.getProperty("meldatro.web.host", "https://www.lodging-app.example/")).append("mid_new/payco/pay_step_1.php?").append(mParams);
         webView.loadUrl(this, sbUrl.toString());
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -82,7 +82,7 @@ class OverseasPaymentForPaycoActivity : AppCompatActivity() {
                 }
             }
 
-            val paymentUrl = "https://www.meldatro.com/mid_new/payco/pay_step_1.php?$mParams"
+            val paymentUrl = System.getProperty("meldatro.web.host", "https://www.meldatro.com/") + "mid_new/payco/pay_step_1.php?$mParams"
 
             mViewBinding.wvPayment.loadUrl(
                 this,

@@ -1,0 +1,183 @@
+package com.meldatro.overseas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldatro.R;
+import com.meldatro.repository.overseas.OverseasHotelInfoRepository;
+import com.meldatro.repository.overseas.OverseasSessionDataRepository;
+import com.meldatro.stub.Launcher;
+import com.meldatro.stub.OverseasHandlers;
+import com.meldatro.stub.StubServer;
+import com.meldatro.view.HomeActivity;
+import com.meldatro.view.LoadingActivity;
+import com.meldatro.view.overseas.check.OverseasCheckActivity;
+import com.meldatro.view.overseas.check.OverseasCheckCancelActivity;
+import com.meldatro.view.overseas.detail.OverseasHotelDetailActivity;
+import com.meldatro.view.overseas.payment.NewReservePaymentForPaycoActivity;
+import com.meldatro.view.overseas.payment.OverseasPaymentActivity;
+import com.meldatro.view.overseas.payment.OverseasPaymentSuccessActivity;
+import com.meldatro.view.overseas.reservation.OverseasReservationCompleteActivity;
+import com.meldatro.view.overseas.reserveinfo.OverseasReserveInfoActivity;
+import com.meldatro.view.overseas.roomselect.OverseasRoomListSelectActivity;
+import com.meldatro.view.overseas.voucher.OverseasVoucherActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** J5 (overseas detail and rooms) and J6 (reserve info, payment, success, voucher) from their entries. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OverseasJobsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.start();
+    }
+
+    /** The start (LoadingActivity) obtains the overseas session id before it opens home. */
+    static void start() {
+        Activity loading = Robolectric.buildActivity(LoadingActivity.class, new Intent()).setup().get();
+        Intent next = Launcher.nextStarted(loading, 15000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(OverseasSessionDataRepository.getInstance().getSessionID().isEmpty());
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertNotNull("nothing was started, expected " + type.getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Launcher.idle(1500);
+        return activity;
+    }
+
+    static Intent click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return Launcher.nextStarted(activity, 3000);
+    }
+
+    /** Opens the hotel as the home overseas ranking does, and walks to the reserve info screen. */
+    static OverseasReserveInfoActivity detailToReserveInfo(String hotelCode) {
+        OverseasHotelInfoRepository.getInstance().setCode(hotelCode);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), OverseasHotelDetailActivity.class)
+                .putExtra("RecentlyView", true);
+        OverseasHotelDetailActivity detail = open(OverseasHotelDetailActivity.class, intent);
+        TextView price = detail.findViewById(R.id.tvDetailPrice);
+        assertEquals("객실 선택하기", price.getText().toString());
+
+        OverseasRoomListSelectActivity rooms = open(OverseasRoomListSelectActivity.class, click(detail, R.id.tvDetailPrice));
+        RecyclerView list = rooms.findViewById(R.id.rvRoomList);
+        assertTrue(list.getAdapter().getItemCount() >= 2);
+        OverseasCheckActivity check = open(OverseasCheckActivity.class, click(rooms, R.id.tvSearchConditionConfirm));
+        assertTrue(check.findViewById(R.id.tv_check_bottom).isEnabled());
+        OverseasCheckCancelActivity cancelRule = open(OverseasCheckCancelActivity.class, click(check, R.id.tv_check_bottom));
+        return open(OverseasReserveInfoActivity.class, click(cancelRule, R.id.tv_check_bottom));
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+        Launcher.idle(100);
+    }
+
+    static String lastDialogMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void j5_detailRoomsAndPricesWithTheStartSession() {
+        start();
+        OverseasReserveInfoActivity info = detailToReserveInfo("HK10001");
+        // the room detail and the price check for the dates came back
+        TextView total = info.findViewById(R.id.tvallAccount);
+        assertTrue(total.getText().toString().endsWith("원"));
+        assertTrue(info.findViewById(R.id.tvBtnReserveSelect).isEnabled());
+    }
+
+    @Test
+    public void j6_reservePayVoucher() throws Exception {
+        start();
+        OverseasReserveInfoActivity info = detailToReserveInfo("HK10001");
+        View root = info.getWindow().getDecorView();
+        type(root, R.id.et_reservation_name, "홍길동");
+        type(root, R.id.et_reservation_phone, "01012345678");
+        type(root, R.id.et_reservation_email, "hong@example.com");
+
+        // an empty guest name is refused, then a name in other than latin letters
+        assertNull(click(info, R.id.tvBtnReserveSelect));
+        assertTrue(lastDialogMessage().contains("영문"));
+        type(root, R.id.et_guest_name1, "길동");
+        type(root, R.id.et_guest_name2, "홍");
+        assertNull(click(info, R.id.tvBtnReserveSelect));
+        assertTrue(lastDialogMessage().contains("영문"));
+        type(root, R.id.et_guest_name1, "Gildong");
+        type(root, R.id.et_guest_name2, "Hong");
+
+        OverseasPaymentActivity payment = open(OverseasPaymentActivity.class, click(info, R.id.tvBtnReserveSelect));
+        payment.findViewById(R.id.ft_simple_pay).performClick();
+        Launcher.idle(300);
+        for (int id : new int[]{R.id.ctCancelAgreement, R.id.ctPersonalAgreement, R.id.ctTermAnotherAgreement}) {
+            ((android.widget.Checkable) payment.findViewById(id)).setChecked(true);
+        }
+        payment.findViewById(R.id.tvReservePayment).performClick();
+        Launcher.idle(300);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.ft_bottom_confirm_click).performClick();
+        Intent paycoIntent = Launcher.nextStarted(payment, 5000);
+        NewReservePaymentForPaycoActivity payco = open(NewReservePaymentForPaycoActivity.class, paycoIntent);
+        String orderNo = paycoIntent.getStringExtra("key_payment_order_number");
+
+        // the gateway stand-in keeps the order unpaid until the test pays it
+        WebView web = payco.findViewById(R.id.wv_reserve_payment_payco);
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page.startsWith(System.getProperty("meldatro.web.host")) && page.contains(orderNo));
+        assertFalse(get(page).contains("_payFinish"));
+        OverseasHandlers.markPaid(orderNo);
+        assertTrue(get(page).contains("Android._payFinish('')"));
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("_payFinish", String.class).invoke(bridge, "");
+        assertTrue(payco.isFinishing());
+        shadowOf(payment).receiveResult(paycoIntent, Activity.RESULT_OK, shadowOf(payco).getResultIntent());
+
+        OverseasPaymentSuccessActivity success = open(OverseasPaymentSuccessActivity.class, Launcher.nextStarted(payment, 5000));
+        success.findViewById(R.id.btOK).performClick();
+        Intent completeIntent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (completeIntent != null && !OverseasReservationCompleteActivity.class.getName().equals(completeIntent.getComponent().getClassName())) {
+            completeIntent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        OverseasReservationCompleteActivity complete = open(OverseasReservationCompleteActivity.class, completeIntent);
+        OverseasVoucherActivity voucher = open(OverseasVoucherActivity.class, click(complete, R.id.tvVoucher));
+        Launcher.screenshot(voucher, "overseas-voucher");
+        assertEquals(orderNo, voucher.getIntent().getStringExtra("oid"));
+    }
+}
