@@ -31,8 +31,12 @@ public class Config {
      */
     static String version;
     static String os = "android";
-    static String EXPIRED_CHECK_URL = "http://www.vendor.example/app/request.expire.php";
-    static String PREVIEW_CHECK_URL = "http://www.vendor.example/app/app.preview.info.php";
+    /**
+     * The vendor host comes from the setting "meldatro.web.host" (default http://www.vendor.example/).
+     */
+    static String VENDOR_HOST = System.getProperty("meldatro.web.host", "http://www.vendor.example/");
+    static String EXPIRED_CHECK_URL = VENDOR_HOST + "app/request.expire.php";
+    static String PREVIEW_CHECK_URL = VENDOR_HOST + "app/app.preview.info.php";
 
 
 

@@ -87,7 +87,7 @@ class CashDetailActivity : BaseDetailActivity<CashViewModel>(), CashViewModel.Ca
                 .commitAllowingStateLoss()
     }
 
-    override val titleText: String get() = MeldaTroApplication.appName + " 캐시 상품권"
+    override fun getTitleText(): String = MeldaTroApplication.appName + " 캐시 상품권"
     /**
      * A cash voucher has no gallery, VR, area, sharing or wish list; only the bottom button is
      * shown.
@@ -127,7 +127,7 @@ class CashDetailActivity : BaseDetailActivity<CashViewModel>(), CashViewModel.Ca
         }
     }
 
-    override fun showMessageDialog(msg: String?) = showCustomDialog(this, msg ?: "")
+    override fun showMessageDialog(msg: String?) { showCustomDialog(this, msg ?: "") }
     /**
      * Passes this activity to the factory as the CashInterface callback.
      */

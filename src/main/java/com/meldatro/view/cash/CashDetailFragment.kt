@@ -79,7 +79,7 @@ class CashDetailFragment : BaseViewModelFragment<CashViewModel>(), FilterBottomD
             mViewBinding.ftSelectCash.setOnClickListener {
                 // The listener is reassigned on every open so the dialog reports back to this
                 // fragment.
-                dialog.listener = this@CashDetailFragment
+                dialog.setListener(this@CashDetailFragment)
                 dialog.mSelectFilter(selectCash)
                 dialog.show(childFragmentManager)
             }
@@ -96,7 +96,7 @@ class CashDetailFragment : BaseViewModelFragment<CashViewModel>(), FilterBottomD
         } else {
             // Without bay info the click handlers and the product dialog are never set up in this
             // view.
-            mViewModel.cashInfo
+            mViewModel.getCashInfo()
         }
     }
 
@@ -116,7 +116,7 @@ class CashDetailFragment : BaseViewModelFragment<CashViewModel>(), FilterBottomD
     }
 
     private fun setPriceTextValue(productItem: Products) {
-        mViewModel.setSelectPayInfoCode(productItem.code)
+        mViewModel.selectPayInfoCode = productItem.code
         selectCash = productItem.title
         mViewBinding.ftSelectCash.text = changeText(selectCash)
         mViewBinding.tvItemName.text = selectCash
@@ -161,7 +161,7 @@ class CashDetailFragment : BaseViewModelFragment<CashViewModel>(), FilterBottomD
             // Steps outside 0..maxCount are ignored entirely, leaving count, sumPrice and colours
             // unchanged; with maxCount 0 even the initial plus tap is rejected.
             if (count >= 0 && count <= maxCount) {
-                mViewModel.setSelectTotalCount(count)
+                mViewModel.selectTotalCount = count
                 countText.text = "$count"
                 // The unit price comes from the tag, not the displayed text, because the text
                 // shows count times price; e.g. price 50000 and count 3 shows 150,000원.

@@ -23,7 +23,7 @@ class CashPaymentSelectViewModel(application: Application, cashInterface: CashPa
     class CashPaymentSelectFactory(private val mApplication: Application, private val anInterface: CashPaymentSelectInterface)
         : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this exact class, or a supertype of it, can be built here. Any other requested
             // class throws instead of being created.
             if (modelClass.isAssignableFrom(CashPaymentSelectViewModel::class.java)) {

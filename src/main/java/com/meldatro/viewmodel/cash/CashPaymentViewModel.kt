@@ -31,7 +31,7 @@ class CashPaymentViewModel (application: Application, cashInterface: CashPayment
     class CashPaymentFactory(private val mApplication: Application, private val anInterface: CashPaymentInterface)
         : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(CashPaymentViewModel::class.java)) {
                 return CashPaymentViewModel(mApplication, anInterface) as T
             }

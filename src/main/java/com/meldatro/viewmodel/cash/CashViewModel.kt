@@ -19,7 +19,7 @@ class CashViewModel(application: Application, cashInterface: CashInterface)
     class CashFactory(private val mApplication: Application, private val anInterface: CashInterface)
         : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(CashViewModel::class.java)) {
                 return CashViewModel(mApplication, anInterface) as T
             }

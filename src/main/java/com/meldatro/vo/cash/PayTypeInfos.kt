@@ -11,7 +11,7 @@ data class PayTypeInfos (
         @SerializedName("domesticCard") val domesticCard:PayType,
         @SerializedName("paycoPay") val paycoPay:PayType,
         @SerializedName("smilePay") val smilePay:PayType,
-        @SerializedName("ARSPay") val ARSPay:PayType,
+        @SerializedName("ARSPay") val arsPay:PayType,
         @SerializedName("kakaoPay") val kakaoPay:PayType,
         @SerializedName("mobilePay") val mobilePay:PayType,
         @SerializedName("abroadCard") val abroadCard:PayType,

@@ -52,7 +52,7 @@ class CashPayDominicCardActivity : AppCompatActivity() {
 
         findViewById<CashWebView>(R.id.wvPayment).settings.javaScriptEnabled = true
         findViewById<CashWebView>(R.id.wvPayment).addJavascriptInterface(WebAppInterface(this, o), "Android")
-        findViewById<CashWebView>(R.id.wvPayment).loadUrl(this, StringBuffer().append("https://www.shop-portal.example/mid/kicc/app_pay_enjoymall.php?").append(mParams).toString())
+        findViewById<CashWebView>(R.id.wvPayment).loadUrl(this, StringBuffer().append(System.getProperty("meldatro.web.host", "https://www.shop-portal.example/")).append("mid/kicc/app_pay_enjoymall.php?").append(mParams).toString())
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -394,7 +394,7 @@ class CashPaymentSelectActivity : BaseViewModelActivity<CashPaymentSelectViewMod
         // Adapter priority is normal, then simple, then cash. The first non-empty list backs the
         // spinner, and its first row starts out selected.
         if (normalPayList.isNotEmpty()) {
-            normalPayList[0].select = true
+            normalPayList[0].isSelect = true
             paymentTypeAdapter = PaymentTypeAdapter(this, normalPayList)
         } else {
             mViewBinding.ftNormalPay.alpha = 0.5f
@@ -404,7 +404,7 @@ class CashPaymentSelectActivity : BaseViewModelActivity<CashPaymentSelectViewMod
         }
 
         if (simplePayList.isNotEmpty()) {
-            simplePayList[0].select = true
+            simplePayList[0].isSelect = true
             if (normalPayList.isEmpty()) {
                 paymentTypeAdapter = PaymentTypeAdapter(this, simplePayList)
             }
@@ -416,7 +416,7 @@ class CashPaymentSelectActivity : BaseViewModelActivity<CashPaymentSelectViewMod
 
         if (cashPayList.isNotEmpty()) {
             mViewBinding.ftCashPay.isEnabled = true
-            cashPayList[0].select = true
+            cashPayList[0].isSelect = true
             if (normalPayList.isEmpty() && simplePayList.isEmpty()) {
                 paymentTypeAdapter = PaymentTypeAdapter(this, cashPayList)
             }
@@ -449,7 +449,7 @@ class CashPaymentSelectActivity : BaseViewModelActivity<CashPaymentSelectViewMod
                     mViewBinding.overseasCard.visibility = View.GONE
                     mViewBinding.overseasCardDate.visibility = View.GONE
                     (paymentTypeAdapter?.getmFilterList() ?: arrayListOf()).forEach { filterData ->
-                        filterData.select = false
+                        filterData.isSelect = false
                     }
 
                     // Rows are matched to enum entries by label. The labels were overwritten with
@@ -457,7 +457,7 @@ class CashPaymentSelectActivity : BaseViewModelActivity<CashPaymentSelectViewMod
                     // enum declaration order wins.
                     PaymentType.values().forEach { type ->
                         if (type.label == (paymentTypeAdapter?.getItem(position) as FilterData).name) {
-                            (paymentTypeAdapter?.getItem(position) as FilterData).select = true
+                            (paymentTypeAdapter?.getItem(position) as FilterData).isSelect = true
                             when (type) {
                                 PaymentType.CORPORATION_CARD, PaymentType.ABROAD_CARD -> {
                                     mViewBinding.overseasCard.visibility = View.VISIBLE
@@ -541,7 +541,7 @@ class CashPaymentSelectActivity : BaseViewModelActivity<CashPaymentSelectViewMod
                 } else {
                     setNormalPaymentUI()
                     if (normalPayList.size > 0) {
-                        normalPayList[0].select = true
+                        normalPayList[0].isSelect = true
                     }
                     // Builds a new adapter over the same list. Select flags set earlier stay on
                     // those FilterData objects.

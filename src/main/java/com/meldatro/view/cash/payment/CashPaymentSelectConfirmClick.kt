@@ -1,6 +1,7 @@
 package com.meldatro.view.cash.payment
 
 import android.content.Intent
+import androidx.lifecycle.ViewModelProviders
 import com.afollestad.materialdialogs.MaterialDialog
 import com.meldatro.view.hotel.reserve.newreserve.payment.NewReservePaymentSelectFragmentDialog
 import com.meldatro.viewmodel.cash.CashPaymentSelectViewModel
@@ -9,11 +10,10 @@ import com.meldatro.viewmodel.cash.CashPaymentSelectViewModel
 class CashPaymentSelectConfirmClick(private val activity:CashPaymentSelectActivity) : CashPaymentSelectActivity.ConfirmDialogOnClick {
     override fun onClick(dialog: MaterialDialog) {
         // The dialog is not dismissed here. If mSelectedPayType is null, "PAYTYPE" is sent as
-        // null. The cast fails with ClassCastException if mViewModel is not a
-        // CashPaymentSelectViewModel.
+        // null. The activity's view model is taken from its store, where it already exists.
         val intent = Intent(activity.baseContext, CashPayDominicCardActivity::class.java)
             .putExtra("PAYTYPE", activity.mSelectedPayType?.code)
-            .putExtra("key_card_order_number",(activity.mViewModel as CashPaymentSelectViewModel).orderNumber)
+            .putExtra("key_card_order_number", ViewModelProviders.of(activity).get(CashPaymentSelectViewModel::class.java).orderNumber)
         activity.startActivity(intent)
     }
 }

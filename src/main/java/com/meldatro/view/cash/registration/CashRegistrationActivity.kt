@@ -86,8 +86,8 @@ class CashRegistrationActivity : BaseViewModelActivity<CashRegistrationViewModel
         mViewBinding.spItem.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 val adapter: CashRegistrationAdapter = mViewBinding.spItem.adapter as CashRegistrationAdapter
-                adapter.getmFilterList()?.forEachIndexed { index: Int, item: RegistrationItem ->
-                    item.select = index == position
+                adapter.mFilterList?.forEachIndexed { index: Int, item: RegistrationItem ->
+                    item.isSelect = index == position
                     // The spinner selects its first item as soon as the adapter is set.
                     // isFirstView skips that automatic selection, so the field is not filled
                     // before the user picks anything. Only a later pick copies the item's serial
@@ -160,7 +160,7 @@ class CashRegistrationActivity : BaseViewModelActivity<CashRegistrationViewModel
                     sb.append(it.value)
                 }
                 sb
-            }).toString().toUpperCase()
+            }).toString().uppercase()
     }
 
 
@@ -182,7 +182,7 @@ class CashRegistrationActivity : BaseViewModelActivity<CashRegistrationViewModel
     override fun getInfoData(cashBayInfoVO: CashRegistrationVO) {
         // The drop-down is pushed down by the spinner's layout width.
         mViewBinding.spItem.dropDownVerticalOffset = mViewBinding.spItem.layoutParams.width
-        mViewBinding.spItem.adapter = CashRegistrationAdapter(this@CashRegistrationActivity, cashBayInfoVO.getList())
+        mViewBinding.spItem.adapter = CashRegistrationAdapter(this@CashRegistrationActivity, cashBayInfoVO.list)
         // With no items, the spinner label explains why and takes the disabled background.
         if (mViewBinding.spItem.adapter.isEmpty) {
             mViewBinding.ftSpinnerText.text = "등록하실 상품이 없습니다."

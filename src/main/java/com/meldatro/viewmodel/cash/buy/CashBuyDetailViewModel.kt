@@ -21,7 +21,7 @@ class CashBuyDetailViewModel(application: Application, cashInterface: CashBayDet
      * interface.
      */
     class CashBayDetailFactory(private val mApplication: Application, private val anInterface: CashBayDetailInterface) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this class or a supertype of it is accepted; any other requested class throws
             // rather than getting a mismatched instance.
             if (modelClass.isAssignableFrom(CashBuyDetailViewModel::class.java)) {

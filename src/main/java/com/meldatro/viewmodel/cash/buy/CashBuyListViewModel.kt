@@ -18,7 +18,7 @@ class CashBuyListViewModel(application: Application, cashInterface: CashBayInter
      * factory cannot pass constructor arguments.
      */
     class CashBayFactory(private val mApplication: Application, private val anInterface: CashBayInterface) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Any class this view model cannot be assigned to falls through to the exception
             // below.
             if (modelClass.isAssignableFrom(CashBuyListViewModel::class.java)) {

@@ -16,7 +16,7 @@ class CashOrderDetailViewModel(application: Application, cashInterface: CashBuyO
     BaseViewModel<CashOrderDetailViewModel.CashBuyOrderInterface>(application, cashInterface) {
 
     class CashBuyOrderDetailFactory(private val mApplication: Application, private val anInterface: CashBuyOrderInterface) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(CashOrderDetailViewModel::class.java)) {
                 return CashOrderDetailViewModel(mApplication, anInterface) as T
             }

@@ -19,7 +19,7 @@ class CashRegistrationViewModel(application: Application, cashInterface: CashReg
     BaseViewModel<CashRegistrationViewModel.CashRegistrationInterface>(application, cashInterface) {
 
     class CashFactory(private val mApplication: Application, private val anInterface: CashRegistrationInterface) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(CashRegistrationViewModel::class.java)) {
                 return CashRegistrationViewModel(mApplication, anInterface) as T
             }
