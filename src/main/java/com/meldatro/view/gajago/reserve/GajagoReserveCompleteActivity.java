@@ -227,14 +227,11 @@ public class GajagoReserveCompleteActivity extends BaseViewModelActivity<GajagoR
     @Override
     public void reservationAllCancel(String msg) {
         // On confirm, closes this screen and tells the list to show the cancelled tab.
+        // The confirm-only dialog (no cancel button), so the message can only be acknowledged.
         materialDialog = MeldaTroUtil.showContentsDialog(this, "알림", msg, v -> {
             finish();
             MeldaTroApplication.reservationTypeSubject.onNext(new ReservationStateAndType(BaseReservationStateViewModel.STATE.GAJAGO, BaseReservationStateViewModel.Type.CANCEL));
-        });
-        // The dialog's cancel button and its divider are hidden so the message can only be
-        // acknowledged.
-        Objects.requireNonNull(materialDialog.getCustomView()).findViewById(R.id.bt_cancel).setVisibility(View.GONE);
-        Objects.requireNonNull(materialDialog.getCustomView()).findViewById(R.id.v_button_enter).setVisibility(View.GONE);
+        }, true);
     }
 
     @Override

@@ -90,7 +90,7 @@ class TableSearchFragment : BaseViewModelFragment<KeywordViewModel>(), KeywordVi
             // something changes the type later.
             mViewModel.type = AllSearchActivity.Type.Table
             mViewBinding.ibClear.setOnClickListener {
-                mViewBinding.tvSearchKeyword.text = ""
+                mViewBinding.tvSearchKeyword.setText("")
             }
             mViewBinding.tvSearchKeyword.setOnEditorActionListener { v, actionId, event ->
                 var flag = false
@@ -168,7 +168,7 @@ class TableSearchFragment : BaseViewModelFragment<KeywordViewModel>(), KeywordVi
             }
             // Clearing the field sends an empty text event, which reloads the recent-search list
             // once this screen is shown again.
-            mViewBinding.tvSearchKeyword.text = ""
+            mViewBinding.tvSearchKeyword.setText("")
         }
     }
 

@@ -242,16 +242,13 @@ public class TableReserveCompleteActivity extends BaseViewModelActivity<TableRes
 
     @Override
     public void reservationAllCancel(String message) {
+        // The confirm-only dialog (no cancel button), so the message can only be acknowledged.
         materialDialog = MeldaTroUtil.showContentsDialog(this, "알림", message, v -> {
             finish();
             // Posts a table/cancel event so state lists listening on the subject can move to the
             // cancel tab after this screen closes.
             MeldaTroApplication.reservationTypeSubject.onNext(new ReservationStateAndType(BaseReservationStateViewModel.STATE.TABLE, BaseReservationStateViewModel.Type.CANCEL));
-        });
-        // Hides the second button and its divider so the notice offers only a single confirm
-        // action.
-        Objects.requireNonNull(materialDialog.getCustomView()).findViewById(R.id.bt_cancel).setVisibility(View.GONE);
-        Objects.requireNonNull(materialDialog.getCustomView()).findViewById(R.id.v_button_enter).setVisibility(View.GONE);
+        }, true);
     }
 
     @Override
