@@ -9,6 +9,7 @@ import com.meldatro.customview.CustomProgress
 import com.meldatro.helper.home.BasicCalendarToDatDate
 import com.meldatro.helper.home.ReceiveDataHelper
 import com.meldatro.util.MeldaTroUtil
+import com.meldatro.util.http.BaseModel
 import com.meldatro.view.MeldaTroApplication
 import com.meldatro.view.event.EventHotelListActivity
 import com.meldatro.vo.HotelListR
@@ -116,7 +117,7 @@ class EventIntersectionHelper {
 
         // The callback result is untyped; each branch casts it to the list VO matching listType,
         // and a mismatch throws ClassCastException.
-        EventListCreate().getListItem(listCode, listType) {
+        EventListCreate().getListItem<BaseModel>(listCode, listType) {
             progressHide()
             when(listType) {
                 ListType.Hotel -> {

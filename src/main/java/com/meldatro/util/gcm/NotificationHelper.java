@@ -119,7 +119,7 @@ class NotificationHelper extends ContextWrapper {
         stackBuilder.addNextIntent(intentSetting(intent,remoteMessage));
 
         // Gets a PendingIntent containing the entire back stack
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Posts on PRIMARY_CHANNEL, so the channel must already exist on API 26 and later or
         // nothing is shown.
@@ -208,7 +208,7 @@ class NotificationHelper extends ContextWrapper {
         stackBuilder.addNextIntent(intentSetting(notificationIntent,remoteMessage));
 
         // Gets a PendingIntent containing the entire back stack
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         return new NotificationCompat.Builder(getApplicationContext())
                 .setSmallIcon(getSmallIcon())
@@ -237,7 +237,7 @@ class NotificationHelper extends ContextWrapper {
         stackBuilder.addNextIntent(intentSetting(notificationIntent,remoteMessage));
 
         // Gets a PendingIntent containing the entire back stack
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         return new NotificationCompat.Builder(getApplicationContext())
                 .setSmallIcon(getSmallIcon())

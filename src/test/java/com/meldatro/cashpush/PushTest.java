@@ -1,0 +1,113 @@
+package com.meldatro.cashpush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.meldatro.SplashActivity;
+import com.meldatro.stub.Launcher;
+import com.meldatro.stub.StubServer;
+import com.meldatro.util.gcm.FCMListenerService;
+import com.meldatro.view.HomeActivity;
+import com.meldatro.view.LoadingActivity;
+import com.meldatro.view.event.EventCodeActivity;
+import com.meldatro.view.hotel.detail.HotelDetailV3Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PushTest {
+
+    @Before
+    public void start() throws Exception {
+        StubServer.start();
+    }
+
+    /** J17: a push names a hotel; its notification opens LoadingActivity, home, then the hotel detail. */
+    @Test
+    public void pushOpensNamedHotel() throws Exception {
+        Intent tap = push("D", "v_pcode", "H1001");
+        assertEquals(LoadingActivity.class.getName(), tap.getComponent().getClassName());
+        Intent next = fromHome(tap);
+        assertEquals(HotelDetailV3Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("H1001", next.getStringExtra("hotel_main_detail"));
+    }
+
+    /** J17: a deep link naming an event opens the event screen. */
+    @Test
+    public void deepLinkOpensEvent() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("meldatro://open?v_gubun=E&eventCode=EV100"));
+        link.setClass(ApplicationProvider.getApplicationContext(), LoadingActivity.class);
+        Intent next = fromHome(link);
+        assertEquals(EventCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("EV100", next.getStringExtra("eventCode"));
+    }
+
+    /** An unknown type, or a detail push without its code, opens nothing beyond home. */
+    @Test
+    public void unknownOrIncompletePushStaysHome() throws Exception {
+        for (Intent tap : new Intent[]{push("X", "v_pcode", "H1001"), push("D", "eventCode", "EV1")}) {
+            HomeActivity home = Launcher.startToHome(tap);
+            Intent next = Launcher.nextStarted(home, 1500);
+            assertTrue(String.valueOf(next), next == null || !next.getComponent().getClassName().contains("Detail"));
+        }
+    }
+
+    /** The other version's expiry check stays in force: its stand-in refuses and the splash stops with the notice. */
+    @Test
+    public void expiryCheckRefuses() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Launcher.idle(4000);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Hands a data message to the messaging service and returns the intent its notification's tap starts. */
+    private static Intent push(String gubun, String key, String value) {
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "오늘의 특가");
+        data.put("body", "지금 확인하세요");
+        data.put("v_gubun", gubun);
+        data.put(key, value);
+        FCMListenerService service = Robolectric.setupService(FCMListenerService.class);
+        service.onMessageReceived(new RemoteMessage(data));
+        Launcher.idle(500);
+        NotificationManager nm = (NotificationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification(0);
+        assertNotNull(n);
+        Intent[] intents = shadowOf(n.contentIntent).getSavedIntents();
+        return intents[intents.length - 1];
+    }
+
+    private static Intent fromHome(Intent launch) throws Exception {
+        HomeActivity home = Launcher.startToHome(launch);
+        Intent next = Launcher.nextStarted(home, 3000);
+        assertNotNull(next);
+        return next;
+    }
+}
