@@ -29,7 +29,7 @@ public class BaseViewModel<T extends BaseVewModelInterface> extends AndroidViewM
     /** Times a request is tried again after a network (IO) failure. */
     private static final int NETWORK_RETRY = 5;
 
-    protected T viewModelInterface;
+    public T viewModelInterface;
 
     /** Subscriptions the view model holds itself (subjects, combined streams); disposed in onCleared. */
     protected final CompositeDisposable mDisposable = new CompositeDisposable();

@@ -87,7 +87,7 @@ class BaseMainFrameViewFragmentV28 : BaseMainFrameFragment() {
         mViewBinding.srLayout!!.setOnRefreshListener {
             // Reading mainItem starts the reload, and the result comes back through getComplete or
             // getFailed.
-            mViewModel.mainItem
+            mViewModel.getMainItem()
             setWeatherEffect(mViewBinding.weatherView)
         }
         mViewBinding.ibKakao.setOnClickListener {

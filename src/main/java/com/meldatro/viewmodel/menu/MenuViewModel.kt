@@ -31,7 +31,7 @@ class MenuViewModel(application: Application, menuInterface: MenuInterface) :
         }
     }
     class MenuFactory(private val mApplication: Application, private val menuInterface: MenuInterface) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this class or a supertype passes, so the unchecked cast cannot fail.
             if (!modelClass.isAssignableFrom(MenuViewModel::class.java)) {
                 throw IllegalArgumentException("Unknown ViewModel class")

@@ -13,9 +13,33 @@ import com.meldatro.util.MeldaTroUtil
 import com.meldatro.vo.main.ShowKingList
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.row_showking.view.*
+import android.widget.ImageView
+import android.widget.TextView
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
+
+// Views of row_showking
+private val View.cl_main1: View get() = findViewById(R.id.cl_main1)
+private val View.cl_main2: View get() = findViewById(R.id.cl_main2)
+private val View.rl_top_image1: View get() = findViewById(R.id.rl_top_image1)
+private val View.rl_top_image2: View get() = findViewById(R.id.rl_top_image2)
+private val View.v_start: View get() = findViewById(R.id.v_start)
+private val View.v_center: View get() = findViewById(R.id.v_center)
+private val View.v_end: View get() = findViewById(R.id.v_end)
+private val View.iv_show_king_image1: ImageView get() = findViewById(R.id.iv_show_king_image1)
+private val View.iv_show_king_image2: ImageView get() = findViewById(R.id.iv_show_king_image2)
+private val View.tv_show_king_name1: TextView get() = findViewById(R.id.tv_show_king_name1)
+private val View.tv_show_king_name2: TextView get() = findViewById(R.id.tv_show_king_name2)
+private val View.tv_show_king_speaker1: TextView get() = findViewById(R.id.tv_show_king_speaker1)
+private val View.tv_show_king_speaker2: TextView get() = findViewById(R.id.tv_show_king_speaker2)
+private val View.tv_show_king_price1: TextView get() = findViewById(R.id.tv_show_king_price1)
+private val View.tv_show_king_price2: TextView get() = findViewById(R.id.tv_show_king_price2)
+private val View.tv_show_king_sale_price1: TextView get() = findViewById(R.id.tv_show_king_sale_price1)
+private val View.tv_show_king_sale_price2: TextView get() = findViewById(R.id.tv_show_king_sale_price2)
+private val View.ft_comming_text1: TextView get() = findViewById(R.id.ft_comming_text1)
+private val View.ft_comming_text2: TextView get() = findViewById(R.id.ft_comming_text2)
+private val View.ft_comming_value1: TextView get() = findViewById(R.id.ft_comming_value1)
+private val View.ft_comming_value2: TextView get() = findViewById(R.id.ft_comming_value2)
 
 /**
  * Pager adapter where each page shows up to two items from one inner list of showKingList. The
