@@ -3,7 +3,7 @@ package com.meldatro.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import com.meldatro.view.hotel.reserve.payco.NEIapWebView;
 import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
@@ -21,14 +21,14 @@ public abstract class ActivityOverseasPaymentForPaycoBinding extends ViewDataBin
   public final ImageButton ibBack;
 
   @NonNull
-  public final WebView wvPayment;
+  public final NEIapWebView wvPayment;
 
   /**
    * Views arrive in field order from the generated subclass. Two views of the same type
    * can be swapped without a compile error, so the subclass must keep this order.
    */
   protected ActivityOverseasPaymentForPaycoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageButton ibBack, WebView wvPayment) {
+      int _localFieldCount, ImageButton ibBack, NEIapWebView wvPayment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ibBack = ibBack;
     this.wvPayment = wvPayment;

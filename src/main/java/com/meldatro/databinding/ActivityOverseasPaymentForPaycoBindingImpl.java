@@ -34,7 +34,7 @@ public class ActivityOverseasPaymentForPaycoBindingImpl extends ActivityOverseas
     private ActivityOverseasPaymentForPaycoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
-            , (android.webkit.WebView) bindings[2]
+            , (com.meldatro.view.hotel.reserve.payco.NEIapWebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

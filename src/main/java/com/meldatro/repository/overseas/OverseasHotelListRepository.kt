@@ -64,7 +64,7 @@ class OverseasHotelListRepository : BaseRepository<OverseasHotelListVO>() {
         }
         valuesMap.put("filter_name", info.searchName)
         valuesMap.put("filter_order", info.order.orderType.toString())
-        valuesMap.put("filter_price_choose", info.price.getPriceType().toString())
+        valuesMap.put("filter_price_choose", info.price.priceType.toString())
 
         for((index, value) in info.grade.withIndex()) {
             valuesMap.put("filter_class[$index]", value.toString())

@@ -63,7 +63,7 @@ class OverseasHotelDetailViewModel(application: Application, menuInterface: Hote
     ) :
         ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(OverseasHotelDetailViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")
                 return OverseasHotelDetailViewModel(mApplication, menuInterface) as T

@@ -50,7 +50,7 @@ class OverseasHotelListFilterViewModel(application: Application, menuInterface :
                 this@OverseasHotelListFilterViewModel.list = ArrayList()
                 // The server message is shown when present; otherwise the base class fallback
                 // message is used.
-                this@OverseasHotelListFilterViewModel.viewModelInterface.showMessageDialog(if(data.rsMSG!= null) data.rsMSG!! else this@OverseasHotelListFilterViewModel._FAILMSG)
+                this@OverseasHotelListFilterViewModel.viewModelInterface.showMessageDialog(if(data.rsMSG!= null) data.rsMSG!! else _FAILMSG)
             }
         }
     }

@@ -284,7 +284,7 @@ class OverseasHotelListViewModel(application: Application, menuInterface: HotelL
 
     class HotelListFactory(private val mApplication: Application, private val menuInterface: HotelListInterface) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(OverseasHotelListViewModel::class.java)) {
                 return OverseasHotelListViewModel(mApplication,menuInterface) as T
             }

@@ -20,7 +20,7 @@ import java.util.ArrayList
  * Loads one overseas hotel room's detail for the chosen stay and room setup, and hands it to the
  * screen through the interface.
  */
-class OverseasIncludesViewModel(application: Application, menuInterface: HotelIncludesInterface) : BaseViewModel<HotelIncludesInterface>(application, menuInterface) {
+class OverseasIncludesViewModel(application: Application, menuInterface: HotelIncludesInterface) : BaseViewModel<OverseasIncludesViewModel.HotelIncludesInterface>(application, menuInterface) {
 
     val roomdetailInfoSubject = BehaviorSubject.create<OverseasHotelRoomDetailInfoVO>()
 

@@ -27,7 +27,7 @@ import java.util.ArrayList
  * method-specific code as success.
  */
 class OverseasPaymentViewModel(application: Application, menuInterface: OverseasPaymentInterface) :
-    BaseViewModel<OverseasPaymentInterface>(application, menuInterface) {
+    BaseViewModel<OverseasPaymentViewModel.OverseasPaymentInterface>(application, menuInterface) {
 
     interface OverseasPaymentInterface : BaseVewModelInterface {
         fun getReserveViewDetailComplete(baseModel: ReserveViewDetailVO)
@@ -39,9 +39,9 @@ class OverseasPaymentViewModel(application: Application, menuInterface: Overseas
     fun postReservationAdd(
         startDay: DayData,
         endDay: DayData,
-        adult: ArrayList<Int?>,
-        child: ArrayList<Int?>,
-        childAges: ArrayList<ArrayList<Int?>?>, info: OverseasHotelRoomDetailInfoVO,
+        adult: ArrayList<Int>,
+        child: ArrayList<Int>,
+        childAges: ArrayList<ArrayList<Int>>, info: OverseasHotelRoomDetailInfoVO,
         reserationRepo: OverseasHotelReservationRepository,
         payType: String
     ) {

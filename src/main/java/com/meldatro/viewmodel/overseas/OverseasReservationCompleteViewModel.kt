@@ -14,7 +14,7 @@ import com.meldatro.viewmodel.BaseViewModel
 import com.meldatro.vo.overseas.OverseasReservationDetailVO
 
 class OverseasReservationCompleteViewModel(application: Application, menuInterface: HotelReservationCompleteInterface) :
-    BaseViewModel<HotelReservationCompleteInterface>(application, menuInterface) {
+    BaseViewModel<OverseasReservationCompleteViewModel.HotelReservationCompleteInterface>(application, menuInterface) {
 
     interface HotelReservationCompleteInterface : BaseVewModelInterface {
         fun getReservationDetail(item: OverseasReservationDetailVO)

@@ -183,7 +183,7 @@ class OverseasReserveInfoViewModel(application: Application, menuInterface: Over
     class OverseasReserveInfoFactory(private val mApplication: Application, private val menuInterface: OverseasReserveInfoInterface) : ViewModelProvider.NewInstanceFactory() {
 
         @NonNull
-        override fun <T : ViewModel?> create(@NonNull modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(@NonNull modelClass: Class<T>): T {
             // isAssignableFrom also accepts a supertype such as ViewModel itself, so such a
             // request gets this view model; any other class throws.
             if (modelClass.isAssignableFrom(OverseasReserveInfoViewModel::class.java)) {

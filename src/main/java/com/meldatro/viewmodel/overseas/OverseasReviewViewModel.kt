@@ -78,7 +78,7 @@ class OverseasReviewViewModel(application: Application, menuInterface: OverseasR
     class OverseasReviewFactory(private val mApplication: Application, private val menuInterface: OverseasReviewInterface) : ViewModelProvider.NewInstanceFactory() {
 
         @NonNull
-        override fun <T : ViewModel?> create(@NonNull modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(@NonNull modelClass: Class<T>): T {
             // Any requested class that OverseasReviewViewModel can be assigned to gets a new
             // instance with the stored application and interface.
             if (modelClass.isAssignableFrom(OverseasReviewViewModel::class.java)) {

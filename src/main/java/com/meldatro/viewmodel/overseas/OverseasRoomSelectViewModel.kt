@@ -27,7 +27,7 @@ class OverseasRoomSelectViewModel(application: Application, inModelInterface: Ov
         return roomCountModel.roomCounts.value
     }
 
-    fun getChildAgeStringsCheck(): MutableList<String> {
+    fun getChildAgeStringsCheck(): List<String> {
         // Returns the model's own list, not a copy, so changes made by the caller also reach the
         // model.
         return childAgeModel.childAgeStrings
@@ -44,7 +44,7 @@ class OverseasRoomSelectViewModel(application: Application, inModelInterface: Ov
     /**
      * selectPosition is handed straight to the child-age model and is not range-checked here.
      */
-    fun getChildAgeDataList(selectPosition: Int): MutableList<FilterData> {
+    fun getChildAgeDataList(selectPosition: Int): List<FilterData> {
         return childAgeModel.getChildList(selectPosition)
     }
 

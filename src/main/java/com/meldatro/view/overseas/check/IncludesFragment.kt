@@ -35,14 +35,14 @@ class IncludesFragment : BaseViewModelFragment<OverseasIncludesViewModel>() {
         getDisposable().add(mViewModel.roomdetailInfoSubject.subscribe {
             // Rows are appended on every emission without clearing the container, so repeated
             // emissions add duplicate rows.
-            for ((index, room) in it.getRoom_include().withIndex()) {
+            for ((index, room) in it.room_include.withIndex()) {
                 val inflater = LayoutInflater.from(context)
                 val layout = inflater.inflate(R.layout.row_check_layout, null, false)
                 // Each entry is rendered as HTML, so markup in the text is styled instead of shown
                 // literally.
                 layout.findViewById<FontTextView>(R.id.ft_value).text = Html.fromHtml(room)
                 // The last row hides its divider line so the list has no trailing separator.
-                if(index == it.getRoom_include().size - 1) layout.findViewById<View>(R.id.v_line).visibility =
+                if(index == it.room_include.size - 1) layout.findViewById<View>(R.id.v_line).visibility =
                     View.GONE
                 mViewBinding?.llContainer?.addView(layout)
             }

@@ -41,9 +41,6 @@ class OverseasHotelDetailActivity : BaseDetailActivity<OverseasHotelDetailViewMo
 
 	private var dialog: MaterialDialog? = null
 
-	/** The bottom price button of the detail layout. */
-	private val bottomButton get() = mViewBinding.tvDetailPrice
-
 	private var isSettingFragment = false
 	private var isFirst = true
 

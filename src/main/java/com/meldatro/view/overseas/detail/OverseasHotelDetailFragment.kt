@@ -155,7 +155,7 @@ class OverseasHotelDetailFragment : BaseViewModelFragment<OverseasHotelDetailVie
             startActivityForResult(intent, 100)
         }
 
-        disposable.add(mViewModel.detailItemSubject?.subscribe({
+        disposable.add(mViewModel.detailItemSubject.subscribe({
             // Each description becomes one inflated row, appended in order; the divider on the
             // last row is hidden so the list does not end with a line. Rows are appended each time
             // the subject emits, so repeated emissions add rows again.

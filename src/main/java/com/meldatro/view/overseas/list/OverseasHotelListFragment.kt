@@ -174,7 +174,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
                               mViewModel.hotelListInfoEventPost(OverseasHotelListViewModel.InfoCallType.DateChange)
                           }
                           else -> {
-                              mViewModel.itemReSetting = true
+                              mViewModel.isItemReSetting = true
                               mViewModel.hotelListInfoEventPost(OverseasHotelListViewModel.InfoCallType.AllChange)
                           }
                       }
@@ -214,7 +214,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
 
 
             disposable.add(
-                mViewModel.isMapFilterClick()
+                mViewModel.isMapFilterClick
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         isShowMap = true
@@ -327,7 +327,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
                         val type = it.component1()
                         // Each info event resets items and shows topTouch, which takes every touch
                         // on the top area until loading ends.
-                        mViewModel.itemReSetting = true
+                        mViewModel.isItemReSetting = true
                         isCompleteLoding = false
                         mViewBinding.topTouch.visibility = View.VISIBLE
                         when(type){
@@ -367,7 +367,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
                 .subscribe {
                     // Clicks are throttled to one per second and ignored while the first load is
                     // still in progress.
-                    if(mViewModel.isFirstProgress().get() != true)
+                    if(mViewModel.isFirstProgress.get() != true)
                          startSearchConditionActivity()
                 }
         )
@@ -377,7 +377,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
             RxView.clicks(mViewBinding.btFilter)
                 .throttleFirst(1 , TimeUnit.SECONDS)
                 .subscribe{
-                    if(mViewModel.isFirstProgress().get() != true){
+                    if(mViewModel.isFirstProgress.get() != true){
                         // The filter screen is opened only once landmarks have been loaded,
                         // because it receives them together with the current info.
                         if(mViewModel.landmarks != null){
@@ -397,7 +397,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
             RxView.clicks(mViewBinding.vSearch)
                 .throttleFirst(1 , TimeUnit.SECONDS)
                 .subscribe{
-                    if(mViewModel.isFirstProgress().get() != true)
+                    if(mViewModel.isFirstProgress.get() != true)
                     startActivity(Intent(context,OverSeasHotelSearchActivity::class.java))
                 }
         )
@@ -407,7 +407,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
             RxView.clicks(mViewBinding.tvToolbarTitle)
                 .throttleFirst(1 , TimeUnit.SECONDS)
                 .subscribe{
-                    if(mViewModel.isFirstProgress().get() != true){
+                    if(mViewModel.isFirstProgress.get() != true){
                         mViewModel.hotelListCallStop()
                         startActivityForResult(Intent(context,OverseasHotelAreaActivity::class.java).apply {
                             // beforeIndex tells the area screen which list position was chosen
@@ -511,7 +511,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
         mViewBinding.ftFilterOn
             .visibility = (if(isFilter) View.VISIBLE else View.GONE)
         // The map screen gets the same visibility as the filter marker so both stay in step.
-        mViewModel.isMapFilterOnVisibility().onNext((if(mViewBinding.ftFilterOn
+        mViewModel.isMapFilterOnVisibility.onNext((if(mViewBinding.ftFilterOn
                 .visibility != View.VISIBLE
         ) View.GONE else View.VISIBLE))
     }
@@ -717,7 +717,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
         mViewBinding.topTouch.visibility = View.GONE
         // Ends the first-load state so the click handlers respond again while the empty screen is
         // showing.
-        mViewModel.isFirstProgress().set(false)
+        mViewModel.isFirstProgress.set(false)
         mViewBinding.emptyLayout.visibility = View.VISIBLE
         mViewBinding.liHotelList.visibility = View.GONE
         mViewBinding.rlOversesasMap.visibility = View.GONE
@@ -742,7 +742,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
     }
 
     override fun getHotelList(data: OverseasHotelListVO) {
-        mViewModel.isFirstProgress().set(false)
+        mViewModel.isFirstProgress.set(false)
         mViewBinding.emptyLayout.visibility = if(data.list.isNullOrEmpty()) View.VISIBLE else View.GONE
         mViewBinding.spLayout.isRefreshing = false
 
@@ -758,7 +758,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
             adapter.updateData(data.list)
             // After an item reset, the next tab selection caused by rebuilding the tabs is treated
             // as the first click and skipped.
-            if(mViewModel.isItemReSetting()){
+            if(mViewModel.isItemReSetting){
                 isFirstTabClick = true
             }
 
@@ -803,7 +803,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
 
     private fun filterUIStateSetting() {
         isCompleteLoding = true
-        mViewModel.isFirstProgress().set(false)
+        mViewModel.isFirstProgress.set(false)
         mViewBinding.emptyLayout.visibility = View.GONE
         if(!isShowMap){
 

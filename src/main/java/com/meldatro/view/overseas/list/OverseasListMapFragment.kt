@@ -98,8 +98,8 @@ class OverseasListMapFragment : BaseViewModelFragment<OverseasHotelListViewModel
 
         // If add returns false the subscription is not kept, because the disposable has already
         // been disposed, and the activity is closed.
-        if (!disposable.add(RxView.clicks(mViewBinding.rlHotelListFilter).subscribe { mViewModel.isMapFilterClick().onNext(true) })) activity?.finish()
-        if (!disposable.add(mViewModel.isMapFilterOnVisibility().subscribe { filterOnVisibility(it) })) activity?.finish()
+        if (!disposable.add(RxView.clicks(mViewBinding.rlHotelListFilter).subscribe { mViewModel.isMapFilterClick.onNext(true) })) activity?.finish()
+        if (!disposable.add(mViewModel.isMapFilterOnVisibility.subscribe { filterOnVisibility(it) })) activity?.finish()
 
         // The map fragment is found through the activity's container fragment. If either is
         // missing, getMapAsync never runs and the marker subscription in onMapReady is never made.

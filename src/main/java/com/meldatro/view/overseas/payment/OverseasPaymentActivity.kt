@@ -151,6 +151,8 @@ class OverseasPaymentActivity : BaseViewModelActivity<OverseasPaymentViewModel>(
         // The value read here is discarded, so only the getter's side effects matter.
         SharedPreferencesManagerRepository.instance.getCommCheck()
         when (mSelectedPayType) {
+            null -> {
+            }
             PaymentType.CORPORATION_CARD -> {
                 // The card fields were filled in by validityCheckData just before the confirm
                 // dialog. Because they live on the shared enum constant, they persist across
@@ -391,7 +393,7 @@ class OverseasPaymentActivity : BaseViewModelActivity<OverseasPaymentViewModel>(
         return ConfirmDialogOnClick { _ ->
             activity.run {
                 if (this != null) {
-                    reservationConfirm(detailInfo.startDay, detailInfo.endDay, detailInfo.info.roomCounts, detailInfo.persons, detailInfo.child, detailInfo.childPersons, detailInfo.info, detailInfo.reservationRepository)
+                    reservationConfirm(detailInfo.startDay, detailInfo.endDay, detailInfo.roomCount, detailInfo.persons, detailInfo.child, detailInfo.childPersons, detailInfo.info, detailInfo.reservationRepository)
                 }
             }
         }
@@ -401,7 +403,7 @@ class OverseasPaymentActivity : BaseViewModelActivity<OverseasPaymentViewModel>(
         return ConfirmDialogOnClick { _ ->
             activity.run {
                 if (this != null) {
-                    reservationConfirm(detailInfo.startDay, detailInfo.endDay, detailInfo.info.roomCounts, detailInfo.persons, detailInfo.child, detailInfo.childPersons, detailInfo.info,detailInfo.reservationRepository)
+                    reservationConfirm(detailInfo.startDay, detailInfo.endDay, detailInfo.roomCount, detailInfo.persons, detailInfo.child, detailInfo.childPersons, detailInfo.info,detailInfo.reservationRepository)
                 }
             }
         }
@@ -411,7 +413,7 @@ class OverseasPaymentActivity : BaseViewModelActivity<OverseasPaymentViewModel>(
         return ConfirmDialogOnClick { _ ->
             activity.run {
                 if (this != null) {
-                    reservationConfirm(detailInfo.startDay, detailInfo.endDay, detailInfo.info.roomCounts, detailInfo.persons, detailInfo.child, detailInfo.childPersons, detailInfo.info, detailInfo.reservationRepository)
+                    reservationConfirm(detailInfo.startDay, detailInfo.endDay, detailInfo.roomCount, detailInfo.persons, detailInfo.child, detailInfo.childPersons, detailInfo.info, detailInfo.reservationRepository)
                 }
             }
         }
@@ -619,9 +621,9 @@ class OverseasPaymentActivity : BaseViewModelActivity<OverseasPaymentViewModel>(
                 PaymentType.CORPORATION_CARD.mLabel = companyCard.title
                 normalPayList.add(setFilterData(companyCard.title, companyCard.ment))
             }
-            if (aRSPay.show == "Y") {
-                PaymentType.ARS.mLabel = aRSPay.title
-                normalPayList.add(setFilterData(aRSPay.title, aRSPay.ment))
+            if (ARSPay.show == "Y") {
+                PaymentType.ARS.mLabel = ARSPay.title
+                normalPayList.add(setFilterData(ARSPay.title, ARSPay.ment))
             }
             if (smilePay.show == "Y") {
                 PaymentType.SMILE_PAY.mLabel = smilePay.title

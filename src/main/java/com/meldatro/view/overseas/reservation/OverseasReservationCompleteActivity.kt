@@ -100,9 +100,9 @@ class OverseasReservationCompleteActivity : BaseViewModelActivity<OverseasReserv
             roomCount++
             val viewTitle = LayoutInflater.from(this).inflate(R.layout.row_reservation_room_fonttextview, null, false)
             if (rooms.childNum != "0")
-                viewTitle.findViewById<FontTextView>(R.id.tv_row_room).text = String.format("\u00B7 객실 %s / 성인 %s / 소아 %s (%s)", rooms.number, rooms.adultNum, rooms.childNum, rooms.childAges)
+                viewTitle.findViewById<FontTextView>(R.id.tv_row_room).text = String.format("\u00B7 객실 %s / 성인 %s / 소아 %s (%s)", rooms.Number, rooms.adultNum, rooms.childNum, rooms.childAges)
             else
-                viewTitle.findViewById<FontTextView>(R.id.tv_row_room).text = String.format("\u00B7 객실 %s / 성인 %s ", rooms.number, rooms.adultNum)
+                viewTitle.findViewById<FontTextView>(R.id.tv_row_room).text = String.format("\u00B7 객실 %s / 성인 %s ", rooms.Number, rooms.adultNum)
             val view = LayoutInflater.from(this).inflate(R.layout.row_overseas_user_info, null, false)
             // roomCount counts from 1 in list order and is not the server's room number.
             view.findViewById<FontTextView>(R.id.tv_guest_room).text = "객실 $roomCount 투숙자 정보"

@@ -155,7 +155,7 @@ class OverseasDiscountSelectFragment : BaseViewModelFragment<OverseasReserveInfo
         mViewBinding.tvReserveCoupsonselect.setBackgroundResource(R.drawable.btn_reserve_combo_)
 
         couponList?.forEach {
-            it.isCheck = false
+            it.check = false
         }
     }
     /**
@@ -384,7 +384,7 @@ class OverseasDiscountSelectFragment : BaseViewModelFragment<OverseasReserveInfo
             mViewBinding.rbNow.isChecked  = true
             mViewBinding.rbcouponnone.isChecked  = false
 
-            mViewModel.reservationRepository?.discountSeqno(item.discount_seqno)
+            mViewModel.reservationRepository?.discountSeqno(item.discount_seqno ?: "")
             mViewBinding.llNowContainer.visibility = View.VISIBLE
         } ?: item.let{
             mViewBinding.llNowContainer.visibility = View.GONE

@@ -23,7 +23,7 @@ import com.meldatro.databinding.FragmentOverseasGuestInfoBinding
 import com.meldatro.viewmodel.overseas.OverseasReserveInfoViewModel
 import com.meldatro.vo.overseas.OverseasHotelRoomDetailInfoVO
 import com.meldatro.vo.overseas.OverseasRoomInfo
-import com.jakewharton.rxbinding2.widget.textChanges
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -148,8 +148,7 @@ class OverseasGuestInfoFragment : BaseViewModelFragment<OverseasReserveInfoViewM
                     // representative-guest branch uses.
                     var index2 = aduldCount - 1
                     disposable.add(
-                        adultView.findViewById<EditText>(R.id.et_guest_name1)
-                            .textChanges().subscribe({
+                        RxTextView.textChanges(adultView.findViewById<EditText>(R.id.et_guest_name1)).subscribe({
                                 adultView.findViewById<ImageView>(R.id.iv_name_clear1).visibility =
                                     if (it.toString().isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -158,8 +157,7 @@ class OverseasGuestInfoFragment : BaseViewModelFragment<OverseasReserveInfoViewM
                     )
 
                     disposable.add(
-                        adultView.findViewById<EditText>(R.id.et_guest_name2)
-                            .textChanges().subscribe({
+                        RxTextView.textChanges(adultView.findViewById<EditText>(R.id.et_guest_name2)).subscribe({
                                 adultView.findViewById<ImageView>(R.id.iv_name_clear2).visibility =
                                     if (it.toString().isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -226,8 +224,7 @@ class OverseasGuestInfoFragment : BaseViewModelFragment<OverseasReserveInfoViewM
                     val index = count
                     val index2 = childCount - 1
                     disposable.add(
-                        childView.findViewById<EditText>(R.id.et_guest_name1)
-                            .textChanges().subscribe {
+                        RxTextView.textChanges(childView.findViewById<EditText>(R.id.et_guest_name1)).subscribe {
                                 childView.findViewById<ImageView>(R.id.iv_name_clear1).visibility = if (it.toString().isNotEmpty()) View.VISIBLE else View.GONE
 
                                 (this.mViewModel.reservationRepository.reservationRoomInfo[index] as OverseasRoomInfo).selectChildInfo[index2].firstName = it.toString()
@@ -238,8 +235,7 @@ class OverseasGuestInfoFragment : BaseViewModelFragment<OverseasReserveInfoViewM
                     )
 
                     disposable.add(
-                        childView.findViewById<EditText>(R.id.et_guest_name2)
-                            .textChanges().subscribe {
+                        RxTextView.textChanges(childView.findViewById<EditText>(R.id.et_guest_name2)).subscribe {
                                 childView.findViewById<ImageView>(R.id.iv_name_clear2).visibility = if (it.toString().isNotEmpty()) View.VISIBLE else View.GONE
 
                                 (this.mViewModel.reservationRepository.reservationRoomInfo[index] as OverseasRoomInfo).selectChildInfo[index2].lastName = it.toString()
@@ -287,8 +283,7 @@ class OverseasGuestInfoFragment : BaseViewModelFragment<OverseasReserveInfoViewM
                 val index = count
 
                 disposable.add(
-                    adultView.findViewById<EditText>(R.id.et_guest_name1)
-                        .textChanges().subscribe({
+                    RxTextView.textChanges(adultView.findViewById<EditText>(R.id.et_guest_name1)).subscribe({
                             adultView.findViewById<ImageView>(R.id.iv_name_clear1).visibility =
                                 if (it.toString().isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -298,8 +293,7 @@ class OverseasGuestInfoFragment : BaseViewModelFragment<OverseasReserveInfoViewM
                 )
 
                 disposable.add(
-                    adultView.findViewById<EditText>(R.id.et_guest_name2)
-                        .textChanges().subscribe({
+                    RxTextView.textChanges(adultView.findViewById<EditText>(R.id.et_guest_name2)).subscribe({
                             adultView.findViewById<ImageView>(R.id.iv_name_clear2).visibility =
                                 if (it.toString().isNotEmpty()) View.VISIBLE else View.GONE
 

@@ -55,9 +55,9 @@ class OverseasRoomDay : BaseViewModelFragment<OverseasReserveInfoViewModel>() {
                     // and 5 and a count of 2 this builds "(3세,5세)"; a shorter age list leaves the
                     // bracket open.
                     ageStr = if (index == it.selectChildCount - 1)
-                        "($item세)"
+                        "(${item}세)"
                     else
-                        "($item세"
+                        "(${item}세"
                 else
                     ageStr += if (index == it.selectChildCount - 1)
                         ",${item}세)"

@@ -75,7 +75,7 @@ class ReViewListAdapter (val reviewInfoCount: TripInfo, reviewInfos: ArrayList<A
                 holder.tvUserName.text = user!!.username
                 // The rating is truncated to an Int before the icon is looked up, so 4.5 picks the
                 // icon for 4.
-                holder.ivabrrank.setImageResource(rankingResource.getCommentImageResource(rating.toInt()))
+                holder.ivabrrank.setImageResource(rankingResource.getCommentImageResource(rating.toInt().toFloat()))
             }
         }
     }

@@ -37,7 +37,7 @@ class RoomCountSelectActivity : BaseViewModelActivity<OverseasRoomSelectViewMode
     private var roomCount = 1
     private var saveOriginalList : ArrayList<OverseasRoomCount> = ArrayList()
 
-    override fun getLifecycleOwner(): LifecycleOwner? = this
+    override val lifecycleOwner: LifecycleOwner get() = this
 
     override fun retentionName(): String =  applicationContext.javaClass.simpleName
 
@@ -148,7 +148,8 @@ class RoomCountSelectActivity : BaseViewModelActivity<OverseasRoomSelectViewMode
         showCustomDialog(this, msg).show()
     }
 
-    override fun setRoomCountMainListAdapter(list: ArrayList<OverseasRoomCount>) {
+    override fun setRoomCountMainListAdapter(list: ArrayList<OverseasRoomCount>?) {
+        val list = list!!
         // When the list is shorter than the rows shown, only the last row is removed on this call.
         // When it is longer, the missing rows are appended starting at the current child count.
         if(mViewBinding.llGuestsCount.childCount > list.size){

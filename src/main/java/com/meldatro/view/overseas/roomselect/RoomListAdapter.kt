@@ -314,7 +314,7 @@ internal class RoomListAdapter(
         } else {
             // The footer callback fires on every bind of the footer row. The more button stays
             // hidden but keeps the click listener.
-            footerShow.isShowFooter
+            footerShow.isShowFooter()
             val vh = holder as FootterViewHolder
             vh.moreButton?.visibility = View.GONE
             vh.moreButton?.setOnClickListener(clickEventListener)

@@ -42,7 +42,7 @@ import java.util.Arrays
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordViewModel>(), OverseasSearchKeywordViewModel.OverseasSearchKeywordInterface {
+open class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordViewModel>(), OverseasSearchKeywordViewModel.OverseasSearchKeywordInterface {
 
     companion object {
         @JvmStatic
@@ -537,7 +537,7 @@ class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordViewMo
     }
 
     private lateinit var customDialog: MaterialDialog
-    override fun gotoDateChangActivity(roomCount: String, startDay: DayData, endDay: DayData) {
+    override fun gotoDateChangActivity(roomCount: String, startDay: DayData?, endDay: DayData?) {
         // Shown when a chosen saved search has dates in the past. Confirming opens the date picker
         // with request code 200.
         customDialog = showCustomDialog(activity as Context?, "지난 날짜이기 때문에\n 날짜 변경을 해야 합니다.", { given ->
@@ -637,7 +637,7 @@ class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordViewMo
                         mViewModel.hotelInfoRepository.roomCountList.forEach {
                             mViewModel.hotelInfoRepository.adult.add(it.selectAdultCount)
                             if (it.selectChildAge != null) {
-                                mViewModel.hotelInfoRepository.childAges.add(it.selectChildAge)
+                                mViewModel.hotelInfoRepository.childAges.add(it.selectChildAge!!)
                             }
                             mViewModel.hotelInfoRepository.child.add(it.selectChildCount)
                         }

@@ -565,8 +565,8 @@ class OverSeasHotelSearchActivity : BaseViewModelActivity<OverseasSearchKeywordV
      */
     override fun gotoDateChangActivity(
         roomCount: String,
-        startDay: DayData,
-        endDay: DayData
+        startDay: DayData?,
+        endDay: DayData?
     ) {
         customDialog =
             showCustomDialog(
