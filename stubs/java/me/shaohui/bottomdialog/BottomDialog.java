@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 public abstract class BottomDialog extends DialogFragment {
     private static final String TAG = "bottom_dialog";
+    private String mTag = TAG;
 
     public abstract int getLayoutRes();
 
@@ -45,7 +46,13 @@ public abstract class BottomDialog extends DialogFragment {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    /** The fragment tag show(manager) uses, read back through getTag(). */
+    public BottomDialog setTag(String tag) {
+        mTag = tag;
+        return this;
+    }
+
     public void show(FragmentManager manager) {
-        show(manager, TAG);
+        show(manager, mTag);
     }
 }

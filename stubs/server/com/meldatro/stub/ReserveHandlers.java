@@ -27,7 +27,14 @@ public final class ReserveHandlers {
 
     static {
         for (JsonElement e : data.getAsJsonArray("orders")) {
-            orders.put(str(e.getAsJsonObject(), "orderNumber"), e.getAsJsonObject().deepCopy());
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            // an upcoming stay is given in days from today, so it stays upcoming
+            if (o.has("checkInDays")) {
+                LocalDate in = LocalDate.now().plusDays(o.get("checkInDays").getAsInt());
+                o.addProperty("checkIn", in.toString());
+                o.addProperty("checkOut", in.plusDays(o.get("nights").getAsInt()).toString());
+            }
+            orders.put(str(o, "orderNumber"), o);
         }
     }
 
@@ -304,7 +311,7 @@ public final class ReserveHandlers {
         o.addProperty("checkOut", p.get("checkOut"));
         o.addProperty("reserveDate", LocalDate.now().toString());
         boolean field = "Y".equals(p.get("pay_at_hotel"));
-        o.addProperty("status", field ? "예약완료" : "입금대기");
+        o.addProperty("status", "입금대기");
         o.addProperty("paid", false);
         o.addProperty("payType", p.getOrDefault("payType", ""));
         o.addProperty("reserveType", p.getOrDefault("reserveType", "real"));

@@ -38,7 +38,7 @@ public class FieldPaymentTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
+    public FilterData getItem(int position) {
         return mFilterList.get(position);
     }
 

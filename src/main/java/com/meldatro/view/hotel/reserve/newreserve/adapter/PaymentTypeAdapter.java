@@ -35,7 +35,7 @@ public class PaymentTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
+    public FilterData getItem(int position) {
         return mFilterList.get(position);
     }
 
