@@ -26,8 +26,8 @@ open class BaseViewModelV2 : ViewModel() {
      * handleCancellationExceptionManually is true; otherwise it is passed on.
      */
     fun launchOnUITryCatch(
-        block: suspend CoroutineScope.() -> Unit,
-        catch: suspend CoroutineScope.(Throwable) -> Unit,
+        block: suspend () -> Unit,
+        catch: suspend (Throwable) -> Unit,
         `finally`: () -> Unit,
         handleCancellationExceptionManually: Boolean = false
     ): Job = uiScope.launch {

@@ -199,7 +199,7 @@ class SearchAddressFragment(val serviceType: String?, val intentData: Intent?) :
                 // before they arrive sends whatever the item held then.
                 selectedJusoLiveData.value?.let { juso ->
                         val status = UserAddressStatus(juso.siNm, juso.sggNm, juso.emdNm, juso.roadAddr, juso.jibunAddr, juso.zipNo,
-                            juso.latitude.toString(), juso.longitude.toString(), userStatusCheck.getUserId(), juso.martId ?: "", serviceType ?: "",
+                            juso.latitude.toString(), juso.longitude.toString(), userStatusCheck.userId, juso.martId ?: "", serviceType ?: "",
                             binding.editTextDetailAddress.text.toString()
                         )
 
@@ -207,7 +207,7 @@ class SearchAddressFragment(val serviceType: String?, val intentData: Intent?) :
 
                         // setMart
                         selectedJusoLiveData.value?.martId?.let {
-                            viewModel.postMartInfo(userStatusCheck.getUserId(), it, { }, { })
+                            viewModel.postMartInfo(userStatusCheck.userId, it, { }, { })
                         }
 
                         // Tracks whether the caller passed a "data" bundle. Without one, the mart
@@ -465,7 +465,7 @@ class SearchAddressFragment(val serviceType: String?, val intentData: Intent?) :
 
             viewModel.apply {
                 getAddressCoord(it.admCd, it.rnMgtSn, it.udrtYn, it.buldMnnm, it.buldSlno, beforeStart, afterStart)
-                getAvailableMartList(userStatusCheck.getUserId(), it.zipNo, beforeStart, afterStart)
+                getAvailableMartList(userStatusCheck.userId, it.zipNo, beforeStart, afterStart)
             }
         }
     }

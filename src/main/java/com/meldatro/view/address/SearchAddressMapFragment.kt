@@ -161,8 +161,8 @@ class SearchAddressMapFragment(
                             doc.road_address!!.zone_no,
                             viewModel.coordLiveData.value?.latitude.toString(),
                             viewModel.coordLiveData.value?.longitude.toString(),
-                            userStatusCheck.getUserId(),
-                            martInfo?.getDATA()?.get(0)?.com_id ?: "",
+                            userStatusCheck.userId,
+                            martInfo?.DATA?.get(0)?.com_id ?: "",
                             serviceType ?: "mart",
                             binding.textDetailAddress.text.toString()
                         )
@@ -177,7 +177,7 @@ class SearchAddressMapFragment(
                                 bundle.putString("zoneCode", doc.road_address!!.zone_no)
                                 // companyName is put as null when the mart lookup has no first
                                 // entry.
-                                bundle.putString("companyName" ,if (martInfo != null && martInfo.getDATA() != null && martInfo.getDATA()?.get(0) != null) martInfo.getDATA()?.get(0)!!.company_name else null)
+                                bundle.putString("companyName" ,if (martInfo != null && martInfo.DATA != null && martInfo.DATA?.get(0) != null) martInfo.DATA?.get(0)!!.company_name else null)
                                 // returnUrl is only rewritten when present and parseable as an
                                 // HTTP URL. toHttpUrl throws on a malformed string.
                                 var url = bundle.getString("returnUrl")?.toHttpUrl()?.newBuilder()

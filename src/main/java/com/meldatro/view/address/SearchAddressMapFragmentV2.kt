@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.meldatro.R
 import com.meldatro.databinding.FragmentSearchAddressMapBinding
-import com.meldatro.util.ContextExtensions.Companion.dp
+import com.meldatro.util.ContextExtensions.Companion.getDp
 import com.meldatro.util.UserStatusCheck
 import com.meldatro.view.BaseFragment
 import com.meldatro.view.addressV2.AddressActivityV2
@@ -109,22 +109,22 @@ class SearchAddressMapFragmentV2 : BaseFragment<FragmentSearchAddressMapBinding>
                         // number.
                         val martResponse = userStatusCheck.getAvailableMartList(it.road_address!!.zone_no)
                         val address = UserAddressStatus(
-                            region_1depth = it.address.region_1depth_name,
-                            region_2depth = it.address.region_2depth_name,
-                            region_3depth = it.address.region_3depth_name,
-                            road_name = it.road_address.address_name,
-                            address_name = it.address.address_name,
-                            zone_no = it.road_address.zone_no,
-                            x = viewModel.coordLiveData.value?.latitude.toString(),
-                            y = viewModel.coordLiveData.value?.longitude.toString(),
-                            userId = userStatusCheck.getUserId(),
-                            com_id = martResponse?.DATA?.get(0)?.com_id ?: "",
-                            com_kind_code = "mart",
-                            detail_address = binding.textDetailAddress.text.toString()
+                            sido = it.address.region_1depth_name,
+                            gugun = it.address.region_2depth_name,
+                            dongri = it.address.region_3depth_name,
+                            road = it.road_address.address_name,
+                            jibun = it.address.address_name,
+                            zoneCode = it.road_address.zone_no,
+                            latitude = viewModel.coordLiveData.value?.latitude.toString(),
+                            longitude = viewModel.coordLiveData.value?.longitude.toString(),
+                            userId = userStatusCheck.userId,
+                            martId = martResponse?.DATA?.get(0)?.com_id ?: "",
+                            type = "mart",
+                            detail = binding.textDetailAddress.text.toString()
                         )
 
                         viewModel.postDeliveryInfo(
-                            address.requestBody,
+                            address.getRequestBody(),
                             beforeStart,
                             afterStart
                         )
@@ -240,7 +240,7 @@ class SearchAddressMapFragmentV2 : BaseFragment<FragmentSearchAddressMapBinding>
      */
     override fun onMapViewDragStarted(mapview: MapView?, p1: MapPoint?) {
         binding.textMapMoving.visibility = View.VISIBLE
-        val addMargin = 10.dp
+        val addMargin = 10.getDp()
 
         val anim = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {

@@ -30,6 +30,7 @@ import com.meldatro.customview.FontTextView
 import com.meldatro.databinding.FragmentSearchAddressBinding
 import com.meldatro.databinding.RecyclerviewItemAddressBinding
 import com.meldatro.util.ContextExtensions
+import com.meldatro.util.ContextExtensions.Companion.hideKeyboard
 import com.meldatro.util.ContextExtensions.Companion.isGPSPermission
 import com.meldatro.util.ContextExtensions.Companion.showKeyboard
 import com.meldatro.util.GenericAdapter
@@ -88,7 +89,7 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
      * address in selectedJusoLiveData so that the coordinate and mart responses can fill in its
      * fields.
      */
-    val addressEventListener = { it: JusoAddressResponse.Results.Juso ->
+    val addressEventListener: (JusoAddressResponse.Results.Juso) -> Unit = { it: JusoAddressResponse.Results.Juso ->
         with(binding) {
             layoutResult.visibility = View.GONE
             buttonFindMyLocation.visibility = View.GONE
@@ -104,7 +105,7 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
             viewModel.getAddressCoord(it.admCd, it.rnMgtSn, it.udrtYn, it.buldMnnm, it.buldSlno, beforeStart, afterStart)
             // The mart response fills in martId and martName on the selected item. If it has not
             // arrived, buttonConfirm looks the mart up by zip code instead.
-            viewModel.getAvailableMart(userStatusCheck.getUserId(), it.zipNo, beforeStart, afterStart)
+            viewModel.getAvailableMart(userStatusCheck.userId, it.zipNo, beforeStart, afterStart)
         }
     }
 
@@ -225,7 +226,7 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
                         // therefore holds the martId from before that lookup, or an empty string.
                         val uad = UserAddressStatus(
                             item.siNm, item.sggNm, item.emdNm, item.roadAddr, item.jibunAddr, item.zipNo,
-                            item.latitude.toString(), item.longitude.toString(), userStatusCheck.getUserId(),
+                            item.latitude.toString(), item.longitude.toString(), userStatusCheck.userId,
                             item.martId ?: "", "mart", editTextDetailAddress.text.toString()
                         )
                         // No mart chosen yet: look one up by zip code
@@ -258,7 +259,7 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
                 // Otherwise the code either requests the permission or points the user to the app
                 // settings.
                 if(context.isGPSPermission()) {
-                    ContextExtensions.hideKeyboard(this@SearchAddressFragmentV2)
+                    this@SearchAddressFragmentV2.hideKeyboard()
                     addressActivity.addFragment(SearchAddressMapFragmentV2(), "배송지 설정")
                 } else {
                     // The permission is requested only when a rationale should be shown. Otherwise
@@ -294,7 +295,7 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
             LOCATION_PERMISSION_CODE -> {
                 // Opens the map only if none of the requested location permissions was denied.
                 if(grantResults.contains(PackageManager.PERMISSION_DENIED) == false) {
-                    ContextExtensions.hideKeyboard(this@SearchAddressFragmentV2)
+                    this@SearchAddressFragmentV2.hideKeyboard()
                     addressActivity.addFragment(SearchAddressMapFragmentV2(), "배송지 설정")
                 }
             }
@@ -302,7 +303,7 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
     }
 
     fun loadNextPage() {
-        ContextExtensions.hideKeyboard(this@SearchAddressFragmentV2)
+        this@SearchAddressFragmentV2.hideKeyboard()
         viewModel.getAddressSearchListFromJuso(binding.editTextSearchAddress.text.toString(), getNextPage(), COUNT_PER_PAGE, beforeStart, afterStart)
     }
     /**
@@ -414,7 +415,7 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
 
     override fun init() {
 
-        viewModel.getDeliveryInfo(LoginInfo.getInstance().getUserInfo(context).mLoginUserEmail, beforeStart, afterStart)
+        viewModel.getDeliveryInfo(LoginInfo.getInstance().getUserInfo(context).getmLoginUserEmail(), beforeStart, afterStart)
 
         with(binding) {
 

@@ -81,7 +81,7 @@ class MommaWebActivity : AppCompatActivity() {
             activityResultLauncherForFirstUser: ActivityResultLauncher<Intent>? = null) {
 
             val userStatus = UserStatusCheck(context)
-            val userId = userStatus.getUserId()
+            val userId = userStatus.userId
 
             val makeRawUrl = url
             var newUrl = makeRawUrl.toHttpUrl().newBuilder()
@@ -107,9 +107,9 @@ class MommaWebActivity : AppCompatActivity() {
             if(query?.containsValue("mart") == true) {
                 // 로그인 한 사람이면,
                 GlobalScope.launch {
-                    if (userStatus.isLogin()) {
+                    if (userStatus.isLogin) {
                         val deliveryLocations = userStatus.getUserDelivery()
-                        if(deliveryLocations == null || (deliveryLocations?.DATA).isEmpty()) {
+                        if(deliveryLocations == null || deliveryLocations.DATA.isEmpty()) {
                             Log.d("UserStatusCheck", "로그인O, 배송지X -> GPS 권한 & 우편번호 요청")
                             if(deliveryLocations == null) {
                                 val intent = Intent(context, AddressActivity::class.java)
@@ -142,7 +142,7 @@ class MommaWebActivity : AppCompatActivity() {
                                         deliveryLocation.road_address!!.zone_no,
                                         UserStatusCheck.locationLiveData.value?.latitude.toString(),
                                         UserStatusCheck.locationLiveData.value?.longitude.toString(),
-                                        userStatus.getUserId(),
+                                        userStatus.userId,
                                         mart[0].com_id,
                                         query["za_menu"] ?: "mart",
                                         null
@@ -193,7 +193,7 @@ class MommaWebActivity : AppCompatActivity() {
                                     if(result?.DATA != null) {
                                         val martId = result!!.DATA[0].com_id
                                         val returnData = userStatus.postUserMart(martId, result.DATA[0].company_name)
-                                        if(returnData!= null && returnData!!.CODE == 200) {
+                                        if(returnData!= null && returnData!!.code == 200) {
                                             deliver_martId = result!!.DATA[0].com_id
                                         }
                                     }
@@ -242,7 +242,7 @@ class MommaWebActivity : AppCompatActivity() {
                                 loginStatus.road_address!!.zone_no,
                                 UserStatusCheck.locationLiveData.value?.latitude.toString(),
                                 UserStatusCheck.locationLiveData.value?.longitude.toString(),
-                                userStatus.getUserId(),
+                                userStatus.userId,
                                 mart[0].com_id,
                                 query?.get("za_menu") ?: "mart",
                                 null
@@ -260,7 +260,7 @@ class MommaWebActivity : AppCompatActivity() {
             } else if(query?.containsValue("pb") == true) {
                 GlobalScope.launch {
                     val userStatus = UserStatusCheck(context)
-                    if(userStatus.isLogin()) {
+                    if(userStatus.isLogin) {
                         // 로그인 한사용자.. 배송지로 반환.
                         val userDeliverResponse = userStatus.getUserDelivery()
                         if (userDeliverResponse!=null && userDeliverResponse.DATA != null && userDeliverResponse.DATA.isNotEmpty()) {
@@ -274,7 +274,7 @@ class MommaWebActivity : AppCompatActivity() {
                             }
                         }
                     }
-                    LocalAddress.localAddress?.let {
+                    LocalAddress.getLocalAddress()?.let {
                         var urlKey = "https://app.mart-service.example/za/index2"
                         openUrl(context, makeUrl(urlKey, it.getQueryParameter("pb")))
                     }?:run {
@@ -288,7 +288,7 @@ class MommaWebActivity : AppCompatActivity() {
                         query?.put("za_menu", "pb")
                         query?.put("zonecode", "07802")
                         query?.put("longitude", "126.8330")
-                        query?.put("za_user_id", userStatus.getUserId())
+                        query?.put("za_user_id", userStatus.userId)
                         query?.put("latitude", "37.5600")
                         var urlKey = "https://app.mart-service.example/za/index2"
                         openUrl(context, makeUrl(urlKey, query))
@@ -300,7 +300,7 @@ class MommaWebActivity : AppCompatActivity() {
         fun openUrlWithLoginCheck(context: Context, url:String, activityResultLauncer:ActivityResultLauncher<Intent>?, query:HashMap<String, String>? = null) {
             val bundle = Bundle()
             // login 된 경우와 안된 경우 처리.
-            val userId = UserStatusCheck(context).getUserId()
+            val userId = UserStatusCheck(context).userId
             Log.d("userId", "user id is $userId")
             var loginWebView = url.toHttpUrl().newBuilder()
             loginWebView.setQueryParameter("za_user_id", userId)
@@ -335,7 +335,7 @@ class MommaWebActivity : AppCompatActivity() {
         private fun openMartUrlWithLoginCheck(context: Context, url:String, activityResultLauncer:ActivityResultLauncher<Intent>?, query:HashMap<String, String>? = null) {
             val bundle = Bundle()
             // login 된 경우와 안된 경우 처리.
-            val userId = UserStatusCheck(context).getUserId()
+            val userId = UserStatusCheck(context).userId
             Log.d("userId", "user id is $userId")
             var loginWebView = url.toHttpUrl().newBuilder()
             loginWebView.setQueryParameter("za_user_id", userId)
@@ -373,7 +373,7 @@ class MommaWebActivity : AppCompatActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_momma_web)
 
-        val userId = LoginInfo.getInstance().getUserInfo(this).mLoginUserEmail
+        val userId = LoginInfo.getInstance().getUserInfo(this).getmLoginUserEmail()
 
         if (binding != null) {
             // toolbar.

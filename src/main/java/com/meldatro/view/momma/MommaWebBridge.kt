@@ -45,7 +45,7 @@ class MommaWebBridge(val webView: WebView? = null, val activity: Activity? = nul
         }
         newUrl.setQueryParameter("delivery", isDelivery)
 
-        newUrl.setQueryParameter("za_user_id", UserStatusCheck().getUserId())
+        newUrl.setQueryParameter("za_user_id", UserStatusCheck().userId)
 
         val bundle = Bundle()
         bundle.putString(ContentsType.URL.code, newUrl.build().toString())
@@ -216,7 +216,7 @@ class MommaWebBridge(val webView: WebView? = null, val activity: Activity? = nul
             putString("companyId", companyId)
         }
         GlobalScope.launch {
-            if (!userStatusCheck.isLogin()) {
+            if (!userStatusCheck.isLogin) {
                 val intent = Intent(activity, LogInV2Activity::class.java)
                 intent.putExtra("data", bundle)
                 intent.putExtra("extra_key_is_move_main", false)
@@ -229,14 +229,14 @@ class MommaWebBridge(val webView: WebView? = null, val activity: Activity? = nul
             if (userDelivery == null) {
                 registerDeliveryFromCart(
                     returnUrl,
-                    userStatusCheck.getUserId(),
+                    userStatusCheck.userId,
                     companyId)
                 return@launch
             }
             if (userDelivery.isEmpty()) {
                 registerDeliveryFromCart(
                     returnUrl,
-                    userStatusCheck.getUserId(),
+                    userStatusCheck.userId,
                     companyId
                 )
                 return@launch
@@ -270,7 +270,7 @@ class MommaWebBridge(val webView: WebView? = null, val activity: Activity? = nul
             val newUrl = _returnUrl.newBuilder()
 
             val tempResponse = userStatusCheck.postUserMart(martInfo.com_id, martInfo.company_name)
-            tempResponse?.let { Log.d("Bridge", "odo ${it.CODE} ${it.MSG}") }
+            tempResponse?.let { Log.d("Bridge", "odo ${it.code} ${it.message}") }
             newUrl.setQueryParameter("za_mart_id", martInfo.com_id)
             handler.post {
                 MeldaTroUtil.showContentsDialog(
@@ -288,7 +288,7 @@ class MommaWebBridge(val webView: WebView? = null, val activity: Activity? = nul
         }
     }
 
-    private fun registerMart(returnUrl: String, companyId: String?) {
+    private fun registerMart(returnUrl: String, companyId: String) {
         GlobalScope.launch {
             userStatusCheck.postUserMart(companyId)
             moveReturnUrl(returnUrl, companyId)

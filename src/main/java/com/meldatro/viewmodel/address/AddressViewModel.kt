@@ -13,6 +13,7 @@ import com.meldatro.vo.address.KaKaoAddressResponse
 import com.meldatro.vo.address.MartInfoResponse
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import retrofit2.await
 
@@ -51,7 +52,7 @@ class AddressViewModel : BaseViewModelV2() {
         userID: String,
         zipCode: String,
         start: () -> Unit, finally: () -> Unit
-    ) = launchOnUITryCatch({
+    ): Job = launchOnUITryCatch({
         start()
         // The repository call runs on the IO dispatcher, but the await and the LiveData assignment
         // that follow happen back in the launching scope. Assigning .value instead of postValue
@@ -71,7 +72,7 @@ class AddressViewModel : BaseViewModelV2() {
         userID: String,
         zipCode: String,
         start: () -> Unit, finally: () -> Unit
-    ) = launchOnUITryCatch({
+    ): Job = launchOnUITryCatch({
         loadAvailableMart(start, userID, zipCode, this)
     }, {
         Log.i(this::getAvailableMart.name, it.message.toString())
@@ -83,7 +84,7 @@ class AddressViewModel : BaseViewModelV2() {
         companyId: String,
         start: () -> Unit,
         finally: () -> Unit
-    ) = launchOnUITryCatch({
+    ): Job = launchOnUITryCatch({
         start()
         val response = withContext(Dispatchers.IO) {
             AddressRepository.postMartInfo(userID, companyId)
@@ -94,7 +95,7 @@ class AddressViewModel : BaseViewModelV2() {
     }, { finally() }, true)
 
     /** 배송지 정보 **/
-    fun getDeliveryInfo(userID: String, start: () -> Unit, finally: () -> Unit) =
+    fun getDeliveryInfo(userID: String, start: () -> Unit, finally: () -> Unit): Job =
         launchOnUITryCatch({
             start()
             val response = withContext(Dispatchers.IO) {
@@ -109,7 +110,7 @@ class AddressViewModel : BaseViewModelV2() {
     fun postDeliveryInfo(
         body: HashMap<String, String>,
         start: () -> Unit, finally: () -> Unit
-    ) = launchOnUITryCatch({
+    ): Job = launchOnUITryCatch({
         start()
         val response = withContext(Dispatchers.IO) {
             AddressRepository.postDeliveryInfo(body)
@@ -125,7 +126,7 @@ class AddressViewModel : BaseViewModelV2() {
         page: Int,
         countPerPage: Int,
         start: () -> Unit, finally: () -> Unit
-    ) = launchOnUITryCatch({
+    ): Job = launchOnUITryCatch({
         start()
         val response = withContext(Dispatchers.IO) {
             AddressRepository.getAddressSearchListFromJuso(keyword, page, countPerPage)
@@ -144,7 +145,7 @@ class AddressViewModel : BaseViewModelV2() {
         buldSlno: String,
         start: () -> Unit,
         finally: () -> Unit
-    ) = launchOnUITryCatch({
+    ): Job = launchOnUITryCatch({
         start()
         val response = withContext(Dispatchers.IO) {
             AddressRepository.getAddressCoord(admCd, rnMgtSn, udrtYn, buldMnnm, buldSlno)
@@ -183,7 +184,7 @@ class AddressViewModel : BaseViewModelV2() {
         y: Double,
         start: () -> Unit,
         finally: () -> Unit
-    ) = launchOnUITryCatch({
+    ): Job = launchOnUITryCatch({
         start()
         val response = withContext(Dispatchers.IO) {
             AddressRepository.getCoordToAddress(x, y)
