@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.meldatro.DialogForUpdate;
 import com.meldatro.R;
 import com.meldatro.customview.BaseViewModelActivity;
@@ -111,7 +112,9 @@ public class LoadingActivity extends BaseViewModelActivity<LoadingViewModel> imp
 
     @Override
     public void autoLogin(Login data) {
-        LoginInfo.getInstance().setLoginInfo(this, data, true, LoginInfo.getInstance().getmLoginUserPassword());
+        // LoginInfo keeps the member from vo.Login, which carries the same fields.
+        com.meldatro.vo.Login login = new Gson().fromJson(new Gson().toJson(data), com.meldatro.vo.Login.class);
+        LoginInfo.getInstance().setLoginInfo(this, login, true, LoginInfo.getInstance().getmLoginUserPassword());
         if ("Y".equals(data.getDormancy())) {
             // A dormant member is released on DormancyActivity, which starts this screen again.
             startActivity(new Intent(this, DormancyActivity.class));

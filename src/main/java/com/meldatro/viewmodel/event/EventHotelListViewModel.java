@@ -75,7 +75,7 @@ public class EventHotelListViewModel extends BaseViewModel<EventHotelListViewMod
      */
     public void getListItem(String url, EventIntersectionHelper.ListType listType, EventIntersectionHelper.CallBackHotelList callBackHotelList) {
         executeObservable("listCallback", EventListRepository.getInstance().getResponse(url, listType), baseModel -> {
-            callBackHotelList.hotelListCallback(baseModel);
+            callBackHotelList.hotelListCallback((HotelListR) baseModel);
         });
     }
 

@@ -11,6 +11,7 @@ import com.meldatro.repository.main.EventListRepository;
 import com.meldatro.viewmodel.BaseVewModelInterface;
 import com.meldatro.viewmodel.BaseViewModel;
 import com.meldatro.vo.event.EventListVO;
+import com.meldatro.vo.HotelListR;
 
 /**
  * Loads an event page and passes the caller's w and pc values back alongside the parsed result.
@@ -43,7 +44,7 @@ public class WebEventViewModel extends BaseViewModel<WebEventViewModel.WebEventI
      */
     public void getListItem(String url, EventIntersectionHelper.ListType listType, EventIntersectionHelper.CallBackHotelList callBackHotelList) {
         executeObservable("listCallback", EventListRepository.getInstance().getResponse(url, listType), baseModel -> {
-            callBackHotelList.hotelListCallback(baseModel);
+            callBackHotelList.hotelListCallback((HotelListR) baseModel);
         });
     }
 
