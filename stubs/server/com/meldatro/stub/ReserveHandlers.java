@@ -64,7 +64,7 @@ public final class ReserveHandlers {
             body.addProperty("checkIn", p.get("checkIn"));
             body.addProperty("checkOut", p.get("checkOut"));
             body.addProperty("roomCount", p.get("roomCount"));
-            body.addProperty("reserveType", str(hr[1], "reserveType"));
+            body.addProperty("reserveType", str(hr[1], "reserveType").isEmpty() ? "real" : str(hr[1], "reserveType"));
             body.add("costInfos", cost);
             return StubServer.ok(body);
         });
@@ -411,12 +411,21 @@ public final class ReserveHandlers {
             if (h == null) h = find(lodging, "hotelCode", hotelCode, null);
             if (h != null && r == null) r = find(lodging, "roomCode", room, null);
             if (h != null && r != null && price(r) > 0) {
-                JsonObject own = ownHotel(hotelCode);
-                JsonObject hotel = own == null ? h : own.deepCopy();
-                if (own != null) for (String k : h.keySet()) if (h.get(k).isJsonPrimitive()) hotel.add(k, h.get(k));
-                return new JsonObject[]{hotel, r};
+                // the lodging data's names and price; what it lacks (bed types, reservation type) from ours
+                JsonObject[] own = ownHotelRoom(hotelCode, room);
+                JsonObject hotel = h.deepCopy(), rm = r.deepCopy();
+                rm.addProperty("price", price(r));
+                if (own != null) {
+                    for (String k : own[0].keySet()) if (!hotel.has(k)) hotel.add(k, own[0].get(k));
+                    for (String k : own[1].keySet()) if (!rm.has(k)) rm.add(k, own[1].get(k));
+                }
+                return new JsonObject[]{hotel, rm};
             }
         }
+        return ownHotelRoom(hotelCode, room);
+    }
+
+    private static JsonObject[] ownHotelRoom(String hotelCode, String room) {
         JsonObject h = ownHotel(hotelCode);
         if (h == null) return null;
         for (JsonElement e : h.getAsJsonArray("rooms")) {

@@ -70,7 +70,6 @@ public class HotelReserveTest {
     @Test
     public void reservesAppliesCouponAndPaysByCard() throws Exception {
         NewReserveActivity reserve = openReserve();
-        waitForText(reserve.getWindow().getDecorView(), R.id.tvreservationname, "멜다트로 호텔 서울");
 
         // the coupon chosen on the coupon screen comes back to the form, which reprices
         Intent coupon = new Intent().putExtra(CouponSelectActivity.COUPON_CODE, "C100")

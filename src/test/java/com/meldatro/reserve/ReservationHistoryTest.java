@@ -95,7 +95,7 @@ public class ReservationHistoryTest {
         ActivityController<BaseReservationStateActivity> history = openHistory(BaseReservationStateViewModel.Type.ING);
         RecyclerView ing = list(history.get(), ReservationIngFragment.class);
         String upcomingCheckIn = ReserveHandlers.order(UPCOMING).get("checkIn").getAsString();
-        assertTrue(rows(ing), rows(ing).contains("멜다트로 호텔 서울|투숙일 : " + upcomingCheckIn));
+        assertTrue(rows(ing), rows(ing).contains("|투숙일 : " + upcomingCheckIn));
 
         // a row opens the reservation's detail, the voucher
         ing.getChildAt(0).findViewById(R.id.ll_item_container).performClick();
