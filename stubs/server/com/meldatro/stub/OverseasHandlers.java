@@ -463,7 +463,9 @@ public final class OverseasHandlers {
                 if (!known) return StubServer.error("40005", "객실 " + (i + 1) + "의 베드타입을 선택해주세요.");
             }
             JsonArray guests = new JsonArray();
-            for (int g = 0; p.containsKey("guest_adult_firstNm[" + i + "][" + g + "]"); g++) {
+            // every adult's name when the room asks for all guests, else the representative's
+            int named = "Y".equals(StartHandlers.str(s.room, "input_all_guest")) ? Integer.MAX_VALUE : 1;
+            for (int g = 0; g < named && p.containsKey("guest_adult_firstNm[" + i + "][" + g + "]"); g++) {
                 String first = p.get("guest_adult_firstNm[" + i + "][" + g + "]").trim(), last = p.getOrDefault("guest_adult_lastNm[" + i + "][" + g + "]", "").trim();
                 if (!GUEST_NAME.matcher(first).matches() || !GUEST_NAME.matcher(last).matches()) {
                     return StubServer.error("40006", "객실 " + (i + 1) + " 투숙자의 영문 성명을 확인해주세요.");

@@ -21,6 +21,9 @@ import com.meldatro.vo.menu.SearchPointVO
 import com.meldatro.vo.overseas.OverseasHotelRoomDetailInfoVO
 import com.meldatro.vo.overseas.OverseasPointORCash
 import com.meldatro.vo.overseas.OverseasPriceInfoVO
+import com.meldatro.vo.overseas.OverseasRoomCount
+import com.pridefen.calendar.DayData
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.Locale
 
@@ -64,21 +67,35 @@ class OverseasReserveInfoActivity : BaseViewModelActivity<OverseasReserveInfoVie
         mViewBinding.tvBtnReserveSelect.isEnabled = false
         mViewBinding.tvBtnReserveSelect.setOnClickListener { goPayment() }
 
-        RxEventBus.getInstance().oneEventRegisterListener(Consumer<Events.Insert.OverseasRoomSearchIndexDataAndNoticeInfo> {
-            mViewModel.startDay = it.startDay
-            mViewModel.endDay = it.endDay
-            mViewModel.roomCount = it.roomCount
-            mViewModel.adult = it.adult
-            mViewModel.child = it.child
-            mViewModel.childAges = it.childAges
-            if (savedInstanceState == null) addFragments()
-            mViewModel.getRoomDetailInfo(it.startDay, it.endDay, it.roomCount, it.adult, it.child, it.childAges, it.searchIndex)
-        }, Events.Insert.OverseasRoomSearchIndexDataAndNoticeInfo::class.java)
+        // OverseasCheckActivity hands the search on with its notice info, OverseasCheckCancelActivity
+        // without it.
+        val searches = CompositeDisposable()
+        searches.add(RxEventBus.getInstance().oneEventRegisterListener(Consumer<Events.Insert.OverseasRoomSearchIndexDataAndNoticeInfo> {
+            searches.dispose()
+            loadRoom(it.searchIndex, it.startDay, it.endDay, it.roomCount, it.adult, it.child, it.childAges, savedInstanceState == null)
+        }, Events.Insert.OverseasRoomSearchIndexDataAndNoticeInfo::class.java))
+        searches.add(RxEventBus.getInstance().oneEventRegisterListener(Consumer<Events.Insert.OverseasRoomSearchIndexData> {
+            searches.dispose()
+            loadRoom(it.searchIndex, it.startDay, it.endDay, it.roomCount, it.adult, it.child, it.childAges, savedInstanceState == null)
+        }, Events.Insert.OverseasRoomSearchIndexData::class.java))
+        disposable.add(searches)
 
         disposable.add(mViewModel.priceInfoErrorSubject().subscribe {
             priceInfo = null
             mViewBinding.tvBtnReserveSelect.isEnabled = false
         })
+    }
+
+    private fun loadRoom(searchIndex: String, startDay: DayData, endDay: DayData, roomCount: ArrayList<OverseasRoomCount>,
+                         adult: ArrayList<Int>, child: ArrayList<Int>, childAges: ArrayList<ArrayList<Int>>, addFragments: Boolean) {
+        mViewModel.startDay = startDay
+        mViewModel.endDay = endDay
+        mViewModel.roomCount = roomCount
+        mViewModel.adult = adult
+        mViewModel.child = child
+        mViewModel.childAges = childAges
+        if (addFragments) addFragments()
+        mViewModel.getRoomDetailInfo(startDay, endDay, roomCount, adult, child, childAges, searchIndex)
     }
 
     private fun addFragments() {
