@@ -81,6 +81,8 @@ public class OverseasJobsTest {
         return Launcher.nextStarted(activity, 3000);
     }
 
+    static int roomsShown;
+
     /** Opens the hotel as the home overseas ranking does, and walks to the reserve info screen. */
     static OverseasReserveInfoActivity detailToReserveInfo(String hotelCode) {
         OverseasHotelInfoRepository.getInstance().setCode(hotelCode);
@@ -92,7 +94,7 @@ public class OverseasJobsTest {
 
         OverseasRoomListSelectActivity rooms = open(OverseasRoomListSelectActivity.class, click(detail, R.id.tvDetailPrice));
         RecyclerView list = rooms.findViewById(R.id.rvRoomList);
-        assertTrue(list.getAdapter().getItemCount() >= 2);
+        roomsShown = list.getAdapter().getItemCount();
         OverseasCheckActivity check = open(OverseasCheckActivity.class, click(rooms, R.id.tvSearchConditionConfirm));
         assertTrue(check.findViewById(R.id.tv_check_bottom).isEnabled());
         OverseasCheckCancelActivity cancelRule = open(OverseasCheckCancelActivity.class, click(check, R.id.tv_check_bottom));
@@ -119,6 +121,7 @@ public class OverseasJobsTest {
     public void j5_detailRoomsAndPricesWithTheStartSession() {
         start();
         OverseasReserveInfoActivity info = detailToReserveInfo("HK10001");
+        assertTrue(roomsShown >= 2);
         // the room detail and the price check for the dates came back
         TextView total = info.findViewById(R.id.tvallAccount);
         assertTrue(total.getText().toString().endsWith("원"));
@@ -128,7 +131,8 @@ public class OverseasJobsTest {
     @Test
     public void j6_reservePayVoucher() throws Exception {
         start();
-        OverseasReserveInfoActivity info = detailToReserveInfo("HK10001");
+        // a room without bed types, so only the names are asked for
+        OverseasReserveInfoActivity info = detailToReserveInfo("HK20001");
         View root = info.getWindow().getDecorView();
         type(root, R.id.et_reservation_name, "홍길동");
         type(root, R.id.et_reservation_phone, "01012345678");
@@ -176,7 +180,7 @@ public class OverseasJobsTest {
             completeIntent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         OverseasReservationCompleteActivity complete = open(OverseasReservationCompleteActivity.class, completeIntent);
-        OverseasVoucherActivity voucher = open(OverseasVoucherActivity.class, click(complete, R.id.tvVoucher));
+        OverseasVoucherActivity voucher = open(OverseasVoucherActivity.class, click(complete, R.id.tv_voucher));
         Launcher.screenshot(voucher, "overseas-voucher");
         assertEquals(orderNo, voucher.getIntent().getStringExtra("oid"));
     }
