@@ -21,6 +21,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.meldatro.R
 import com.meldatro.databinding.FragmentSearchAddressMapBinding
 import com.meldatro.util.ContextExtensions
+import com.meldatro.util.ContextExtensions.Companion.getDp
 import com.meldatro.util.UserStatusCheck
 import com.meldatro.view.BaseFragment
 import com.meldatro.view.momma.MommaWebActivity
@@ -41,8 +42,9 @@ class SearchAddressMapFragment(
 ) : BaseFragment<FragmentSearchAddressMapBinding>(R.layout.fragment_search_address_map),
     MapView.MapViewEventListener, MapReverseGeoCoder.ReverseGeoCodingResultListener {
 
-    override val TAG: String
-        get() = "SearchAddressMap"
+    private val TAG = "SearchAddressMap"
+
+    override fun getTAG() = TAG
 
     val KAKAO_API_KEY: String by lazy {
         getString(R.string.kakao_app_key)
@@ -159,8 +161,8 @@ class SearchAddressMapFragment(
                             doc.road_address!!.zone_no,
                             viewModel.coordLiveData.value?.latitude.toString(),
                             viewModel.coordLiveData.value?.longitude.toString(),
-                            userStatusCheck.getUserId(),
-                            martInfo?.getDATA()?.get(0)?.com_id ?: "",
+                            userStatusCheck.userId,
+                            martInfo?.DATA?.get(0)?.com_id ?: "",
                             serviceType ?: "mart",
                             binding.textDetailAddress.text.toString()
                         )
@@ -175,7 +177,7 @@ class SearchAddressMapFragment(
                                 bundle.putString("zoneCode", doc.road_address!!.zone_no)
                                 // companyName is put as null when the mart lookup has no first
                                 // entry.
-                                bundle.putString("companyName" ,if (martInfo != null && martInfo.getDATA() != null && martInfo.getDATA()?.get(0) != null) martInfo.getDATA()?.get(0)!!.company_name else null)
+                                bundle.putString("companyName" ,if (martInfo != null && martInfo.DATA != null && martInfo.DATA?.get(0) != null) martInfo.DATA?.get(0)!!.company_name else null)
                                 // returnUrl is only rewritten when present and parseable as an
                                 // HTTP URL. toHttpUrl throws on a malformed string.
                                 var url = bundle.getString("returnUrl")?.toHttpUrl()?.newBuilder()
@@ -335,7 +337,7 @@ class SearchAddressMapFragment(
     override fun onMapViewDragStarted(mapView: MapView?, p1: MapPoint?) {
         binding.textMapMoving.visibility = View.VISIBLE
 
-        val dp = ContextExtensions.getDp(10)
+        val dp = 10.getDp()
         val anim = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
                 val params = binding.pin.layoutParams as ViewGroup.MarginLayoutParams
