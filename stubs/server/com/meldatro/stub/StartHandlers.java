@@ -54,7 +54,7 @@ public final class StartHandlers {
         return body;
     }
 
-    static JsonObject member(String uid) {
+    public static JsonObject member(String uid) {
         for (JsonElement e : members) {
             if (e.getAsJsonObject().has("uid") && e.getAsJsonObject().get("uid").getAsString().equals(uid)) return e.getAsJsonObject();
         }

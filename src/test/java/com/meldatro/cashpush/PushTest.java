@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.meldatro.SplashActivity;
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,7 +59,7 @@ public class PushTest {
     @Test
     public void deepLinkOpensEvent() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("meldatro://open?v_gubun=E&eventCode=EV100"));
-        link.setClass(ApplicationProvider.getApplicationContext(), LoadingActivity.class);
+        link.setClass(RuntimeEnvironment.getApplication(), LoadingActivity.class);
         Intent next = fromHome(link);
         assertEquals(EventCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("EV100", next.getStringExtra("eventCode"));
@@ -96,7 +96,7 @@ public class PushTest {
         FCMListenerService service = Robolectric.setupService(FCMListenerService.class);
         service.onMessageReceived(new RemoteMessage(data));
         Launcher.idle(500);
-        NotificationManager nm = (NotificationManager) ApplicationProvider.getApplicationContext()
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getNotification(0);
         assertNotNull(n);

@@ -83,7 +83,7 @@ public class LeisureTest {
         GajagoDetailActivity detail = Robolectric.buildActivity(GajagoDetailActivity.class,
                 new Intent().putExtra(GajagoDetailActivity.PCODEDATA, "G1001")).setup().get();
         Launcher.idle(3000);
-        ViewGroup rows = detail.findViewById(R.id.llItemContainer);
+        ViewGroup rows = detail.findViewById(R.id.ll_item_container);
         assertEquals(2, rows.getChildCount());
         rows.getChildAt(0).findViewById(R.id.ib_plus).performClick();
         rows.getChildAt(0).findViewById(R.id.ib_plus).performClick();
@@ -140,7 +140,7 @@ public class LeisureTest {
         TableDetailActivity detail = Robolectric.buildActivity(TableDetailActivity.class,
                 new Intent().putExtra("TableDetailActivity", "T5001")).setup().get();
         Launcher.idle(3000);
-        ViewGroup rows = detail.findViewById(R.id.llItemContainer);
+        ViewGroup rows = detail.findViewById(R.id.ll_item_container);
         assertEquals(3, rows.getChildCount());
         rows.getChildAt(1).findViewById(R.id.ib_plus).performClick();
         rows.getChildAt(1).findViewById(R.id.ib_plus).performClick();
@@ -186,7 +186,7 @@ public class LeisureTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("수량을 선택해주세요"));
         assertEquals(null, shadowOf(detail).getNextStartedActivityForResult());
 
-        ViewGroup rows = detail.findViewById(R.id.llItemContainer);
+        ViewGroup rows = detail.findViewById(R.id.ll_item_container);
         rows.getChildAt(0).findViewById(R.id.ib_plus).performClick();
         Launcher.idle(500);
         detail.getBottomButton().performClick();

@@ -139,11 +139,11 @@ public class MembersTest {
     }
 
     private void fill(Activity a, String now, String next, String confirm) {
-        ((EditText) a.findViewById(R.id.etNowPassValue)).setText(now);
-        ((EditText) a.findViewById(R.id.etChangePassValue)).setText(next);
-        ((EditText) a.findViewById(R.id.etChangePassConfirm)).setText(confirm);
+        ((EditText) a.findViewById(R.id.et_now_pass_value)).setText(now);
+        ((EditText) a.findViewById(R.id.et_change_pass_value)).setText(next);
+        ((EditText) a.findViewById(R.id.et_change_pass_confirm)).setText(confirm);
         Launcher.idle(1100);
-        a.findViewById(R.id.vPassChange).performClick();
+        a.findViewById(R.id.v_pass_change).performClick();
         Launcher.idle(1500);
     }
 

@@ -91,7 +91,7 @@ public class ReservationHistoryTest {
     }
 
     @Test
-    public void listsOpensDetailAndCancels() {
+    public void listsOpensDetailAndCancels() throws Exception {
         ActivityController<BaseReservationStateActivity> history = openHistory(BaseReservationStateViewModel.Type.ING);
         RecyclerView ing = list(history.get(), ReservationIngFragment.class);
         String upcomingCheckIn = ReserveHandlers.order(UPCOMING).get("checkIn").getAsString();

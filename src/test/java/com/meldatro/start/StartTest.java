@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.meldatro.R;
@@ -28,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,7 +49,7 @@ public class StartTest {
     }
 
     private void storeLogin(String id, String password) {
-        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(LoginInfo.LOGININFO_KEY_USER_AUTO_LOGIN, true)
                 .putString(LoginInfo.LOGININFO_KEY_USER_ID, id)
                 .putString(LoginInfo.LOGININFO_KEY_USER_PASSWORD, password)
@@ -72,14 +72,14 @@ public class StartTest {
     public void storedLoginIsUsedByAutoLogin() throws Exception {
         storeLogin("tester@meldatro.example", "test1234!");
         Launcher.startToHome(new Intent(Intent.ACTION_MAIN));
-        assertEquals("김테스트", LoginInfo.getInstance().getUserInfo(ApplicationProvider.getApplicationContext()).getmLoginUserName());
+        assertEquals("김테스트", LoginInfo.getInstance().getUserInfo(RuntimeEnvironment.getApplication()).getmLoginUserName());
     }
 
     @Test
     public void failedAutoLoginForgetsTheLoginAndStillOpensHome() throws Exception {
         storeLogin("tester@meldatro.example", "wrong-password");
         Launcher.startToHome(new Intent(Intent.ACTION_MAIN));
-        assertTrue(LoginInfo.getInstance().getUserInfo(ApplicationProvider.getApplicationContext()).getmLoginUserID().isEmpty());
+        assertTrue(LoginInfo.getInstance().getUserInfo(RuntimeEnvironment.getApplication()).getmLoginUserID().isEmpty());
     }
 
     @Test
