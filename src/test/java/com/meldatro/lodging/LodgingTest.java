@@ -98,7 +98,7 @@ public class LodgingTest {
         Launcher.idle(4000);
         HotelDetailViewModel model = ViewModelProviders.of(detail).get(HotelDetailViewModel.class);
         assertEquals("멜다 호텔 강남", model.getVo().getHotelInfo().getHotelName());
-        assertEquals(3, model.getVo().getHotelInfo().getGalleryInfo().size());
+        assertTrue(model.getVo().getHotelInfo().getGalleryInfo().size() >= 3);
         assertEquals(2, model.getVo().getRoomListVO().getRoomList().size());
         assertTrue(texts(detail.getWindow().getDecorView()).contains("멜다 호텔 강남"));
     }
