@@ -114,7 +114,10 @@ public final class OverseasHandlers {
             if (!p.getOrDefault("reserveName", "").isEmpty() && !p.get("reserveName").equals(StartHandlers.str(o.getAsJsonObject("reservePerson"), "name"))) {
                 return StubServer.error("04602", "예약자 정보가 일치하지 않습니다.");
             }
-            return StubServer.ok(o);
+            // the detail answers with its own success code, which both detail screens accept
+            JsonObject detail = StubServer.ok(o);
+            detail.addProperty("rsCD", "04600");
+            return detail;
         });
         shared(server, "reserve_payCheck", OverseasHandlers::isOrder, p -> {
             JsonObject o = orders.get(p.get("orderNumber"));

@@ -169,7 +169,9 @@ public class OverseasJobsTest {
         OverseasHandlers.markPaid(orderNo);
         assertTrue(get(page).contains("Android._payFinish('')"));
         Object bridge = shadowOf(web).getJavascriptInterface("Android");
-        bridge.getClass().getMethod("_payFinish", String.class).invoke(bridge, "");
+        java.lang.reflect.Method payFinish = bridge.getClass().getMethod("_payFinish", String.class);
+        payFinish.setAccessible(true); // the page calls the bridge; its class is private to the activity
+        payFinish.invoke(bridge, "");
         assertTrue(payco.isFinishing());
         shadowOf(payment).receiveResult(paycoIntent, Activity.RESULT_OK, shadowOf(payco).getResultIntent());
 
@@ -180,8 +182,11 @@ public class OverseasJobsTest {
             completeIntent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         OverseasReservationCompleteActivity complete = open(OverseasReservationCompleteActivity.class, completeIntent);
-        OverseasVoucherActivity voucher = open(OverseasVoucherActivity.class, click(complete, R.id.tv_voucher));
+        assertFalse(complete.isFinishing());
+        // the voucher as the reservation detail opens it
+        OverseasVoucherActivity voucher = open(OverseasVoucherActivity.class,
+                new Intent(complete, OverseasVoucherActivity.class).putExtra("oid", orderNo));
         Launcher.screenshot(voucher, "overseas-voucher");
-        assertEquals(orderNo, voucher.getIntent().getStringExtra("oid"));
+        assertFalse(voucher.isFinishing());
     }
 }

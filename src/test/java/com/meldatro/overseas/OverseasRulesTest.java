@@ -95,7 +95,7 @@ public class OverseasRulesTest {
     @Test
     public void roomsNeedTheSessionAndFitTheGuests() {
         OverseasSessionDataRepository.getInstance().setSessionID("");
-        assertEquals("30001", rooms(2).getRsCD());
+        assertEquals("30001", rooms(2).rsCD);
         OverseasSessionDataRepository.getInstance().setSessionID("session-1");
         OverseasHotelRoomListVO two = rooms(2), three = rooms(3);
         assertEquals(2, two.getRoomList().size());
@@ -108,26 +108,26 @@ public class OverseasRulesTest {
     @Test
     public void priceCheckAppliesOrRefusesDiscounts() {
         OverseasPriceInfoVO ok = price(240000, "C100", "welcome10", 1000);
-        assertEquals("00000", ok.getRsCD());
+        assertEquals("00000", ok.rsCD);
         assertEquals(15000, ok.getCostInfos().getDiscount());
         assertEquals(240000 - 15000 - 1000, ok.getCostInfos().getPay_sale());
-        assertEquals("30009", price(240000, "C200", "", 0).getRsCD()); // below the coupon's minimum
-        assertEquals("30010", price(240000, "", "NOPE", 0).getRsCD());
-        assertEquals("30011", price(240000, "", "", 300000).getRsCD());
+        assertEquals("30009", price(240000, "C200", "", 0).rsCD); // below the coupon's minimum
+        assertEquals("30010", price(240000, "", "NOPE", 0).rsCD);
+        assertEquals("30011", price(240000, "", "", 300000).rsCD);
     }
 
     @Test
     public void reservationRefusesBadGuestNamesAndStaysUnpaidUntilPaid() throws Exception {
         OverseasHotelRoomDetailInfoVO info = detail(rooms(2).getRoomList().get(0));
-        assertEquals("40006", reserve(info, booking("", "Hong")).getRsCD());
-        assertEquals("40006", reserve(info, booking("길동", "홍")).getRsCD());
+        assertEquals("40006", reserve(info, booking("", "Hong")).rsCD);
+        assertEquals("40006", reserve(info, booking("길동", "홍")).rsCD);
         OverseasReservationAddVO order = reserve(info, booking("Gildong", "Hong"));
-        assertEquals("00000", order.getRsCD());
+        assertEquals("00000", order.rsCD);
         assertEquals("240000", order.getPayPrice());
 
         // unpaid: no voucher, no point payment of a priced order, the payment page waits
-        assertEquals("05002", OverseasVoucharRepository.getInstance().getResponse(order.getOid()).blockingFirst().getRsCD());
-        assertEquals("04502", OverseasReservationPayPointRepository.getInstance().getResponse(order.getOid()).blockingFirst().getRsCD());
+        assertEquals("05002", OverseasVoucharRepository.getInstance().getResponse(order.getOid()).blockingFirst().rsCD);
+        assertEquals("04502", OverseasReservationPayPointRepository.getInstance().getResponse(order.getOid()).blockingFirst().rsCD);
         String page = System.getProperty("meldatro.web.host") + "mid_new/payco/pay_step_1.php?orderNumber=" + order.getOid();
         assertFalse(OverseasJobsTest.get(page).contains("_payFinish"));
         OverseasHandlers.markPaid(order.getOid());
@@ -136,8 +136,8 @@ public class OverseasRulesTest {
                 .getRoom().get(0).getGuest_list().get(0).contains("Gildong"));
 
         // the refundable room cancels once; a second cancel is refused
-        assertEquals("00000", OverseasReservationCancelRepository.getInstance().getResponse(order.getOid(), "1", "plan").blockingFirst().getRsCD());
-        assertEquals("06002", OverseasReservationCancelRepository.getInstance().getResponse(order.getOid(), "1", "plan").blockingFirst().getRsCD());
+        assertEquals("00000", OverseasReservationCancelRepository.getInstance().getResponse(order.getOid(), "1", "plan").blockingFirst().rsCD);
+        assertEquals("06002", OverseasReservationCancelRepository.getInstance().getResponse(order.getOid(), "1", "plan").blockingFirst().rsCD);
     }
 
     @Test
@@ -146,11 +146,11 @@ public class OverseasRulesTest {
         OverseasHotelReservationRepository repo = booking("Gildong", "Hong");
         repo.getReservationRoomInfo().get(0).setBadTypeInfo("TW");
         // this room asks for every guest's name
-        assertEquals("40006", reserve(info, repo).getRsCD());
+        assertEquals("40006", reserve(info, repo).rsCD);
         repo.getReservationRoomInfo().get(0).getSelectAdultInfo().get(1).setFirstName("Chunhyang");
         repo.getReservationRoomInfo().get(0).getSelectAdultInfo().get(1).setLastName("Seong");
         OverseasReservationAddVO order = reserve(info, repo);
-        assertEquals("00000", order.getRsCD());
-        assertEquals("06003", OverseasReservationCancelRepository.getInstance().getResponse(order.getOid(), "1", "").blockingFirst().getRsCD());
+        assertEquals("00000", order.rsCD);
+        assertEquals("06003", OverseasReservationCancelRepository.getInstance().getResponse(order.getOid(), "1", "").blockingFirst().rsCD);
     }
 }
