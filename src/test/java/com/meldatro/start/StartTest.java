@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 
 import com.google.gson.JsonObject;
+import com.meldatro.DialogForUpdate;
 import com.meldatro.R;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StartHandlers;
@@ -54,6 +55,11 @@ public class StartTest {
                 .putString(LoginInfo.LOGININFO_KEY_USER_ID, id)
                 .putString(LoginInfo.LOGININFO_KEY_USER_PASSWORD, password)
                 .putString(LoginInfo.LOGININFO_KEY_USER_LOGIN_TYPE, "email").commit();
+    }
+
+    private static Dialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof DialogForUpdate) return d;
+        throw new AssertionError("no update dialog");
     }
 
     private Activity loading() {
@@ -99,8 +105,7 @@ public class StartTest {
         StartHandlers.version.addProperty("android_updateFlag", true);
         Activity loading = loading();
         assertNull(Launcher.nextStarted(loading, 3000));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.laterUpdateBtn).performClick();
+        updateDialog().findViewById(R.id.laterUpdateBtn).performClick();
         assertTrue(loading.isFinishing());
     }
 
@@ -109,7 +114,7 @@ public class StartTest {
         StartHandlers.version.addProperty("ver", 999);
         Activity loading = loading();
         Launcher.idle(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.laterUpdateBtn).performClick();
+        updateDialog().findViewById(R.id.laterUpdateBtn).performClick();
         Intent next = Launcher.nextStarted(loading, 5000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
