@@ -36,7 +36,7 @@ class TeeupNJoyWebActivity: AppCompatActivity() {
             // The "code" extra is loaded as the full URL.
             mViewModel.wbTeeup.loadUrl(intent.getStringExtra(PCODE_DATA)?:"")
         } else {
-            mViewModel.wbTeeup.loadUrl("https://www.booking-portal.example/appliction/mdMain.do?md_id=97")
+            mViewModel.wbTeeup.loadUrl(System.getProperty("meldatro.web.host", "https://www.booking-portal.example/") + "appliction/mdMain.do?md_id=97")
         }
     }
 
