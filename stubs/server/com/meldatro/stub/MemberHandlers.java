@@ -144,6 +144,9 @@ public final class MemberHandlers {
         String code = smsCodes.get(phone);
         if (code == null || !code.equals(p.get("confirmNum"))) return StubServer.error("40002", "인증번호가 일치하지 않습니다.");
         smsCodes.remove(phone);
+        // A member's own check (my info phone change) stores the confirmed number.
+        JsonObject m = StartHandlers.member(p.get("email"));
+        if (m != null) m.addProperty("uphone", phone);
         return StubServer.ok(null);
     }
 

@@ -1,6 +1,7 @@
 package com.meldatro.members;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12 login, Payco login, dormancy and J13 password change, from their screens against the stand-in. */
+/** J12 login, Payco login, join, find id/password, dormancy and J13 my info, password, phone and grade, from their screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MembersTest {
@@ -145,6 +146,185 @@ public class MembersTest {
         Launcher.idle(1100);
         a.findViewById(R.id.v_pass_change).performClick();
         Launcher.idle(1500);
+    }
+
+    @Test
+    public void findId_listsTheIdsOfNameAndPhone_orShowsTheServerMessage() {
+        View page = findPage(true, com.meldatro.view.member.find.FindIdFragment.class);
+        type(page, R.id.et_name, "없는사람");
+        type(page, R.id.et_phone1, "1234");
+        type(page, R.id.et_phone2, "5678");
+        page.findViewById(R.id.ft_id_next).performClick();
+        Launcher.idle(1500);
+        assertTrue(dialogText().contains("일치하는 회원 정보가 없습니다."));
+
+        type(page, R.id.et_name, "김테스트");
+        page.findViewById(R.id.ft_id_next).performClick();
+        Launcher.idle(1500);
+        assertEquals("고객님의 아이디는 총 1개 입니다.", ((TextView) page.findViewById(R.id.ft_id_counts)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.gp_second).getVisibility());
+    }
+
+    @Test
+    public void findPassword_checksTheMember_thenSetsTheNewPassword() {
+        JsonObject member = StartHandlers.member("tester@meldatro.example");
+        try {
+            View page = findPage(false, com.meldatro.view.member.find.FindPassFragment.class);
+            type(page, R.id.et_id, "tester@meldatro.example");
+            type(page, R.id.et_name, "김테스트");
+            type(page, R.id.et_phone1, "9999");
+            type(page, R.id.et_phone2, "5678");
+            page.findViewById(R.id.ft_id_next).performClick();
+            Launcher.idle(1500);
+            assertTrue(dialogText().contains("일치하는 회원 정보가 없습니다."));
+
+            type(page, R.id.et_phone1, "1234");
+            page.findViewById(R.id.ft_id_next).performClick();
+            Launcher.idle(1500);
+            assertEquals(View.VISIBLE, page.findViewById(R.id.group2).getVisibility());
+
+            type(page, R.id.et_pass, "found123!");
+            type(page, R.id.et_re_pass, "other123!");
+            page.findViewById(R.id.ft_id_change).performClick();
+            Launcher.idle(500);
+            assertTrue(dialogText().contains("일치하지 않습니다."));
+
+            type(page, R.id.et_re_pass, "found123!");
+            page.findViewById(R.id.ft_id_change).performClick();
+            Launcher.idle(1500);
+            assertTrue(dialogText().contains("비밀번호 변경이 완료 되었습니다."));
+            assertEquals("found123!", member.get("password").getAsString());
+        } finally {
+            member.addProperty("password", "test1234!");
+        }
+    }
+
+    /** FindIdOrPassActivity as the login opens it, and the view of its page of the given class. */
+    private View findPage(boolean isId, Class<?> page) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.meldatro.view.member.find.FindIdOrPassActivity.class).putExtra("isId", isId);
+        androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity)
+                Robolectric.buildActivity(com.meldatro.view.member.find.FindIdOrPassActivity.class, intent).setup().get();
+        Launcher.idle(500);
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return f.requireView();
+        }
+        throw new AssertionError("no page " + page);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+        Launcher.idle(100);
+    }
+
+    @Test
+    public void join_needsThePhoneAuth_thenAddsTheMember() {
+        String email = "new" + System.nanoTime() + "@meldatro.example";
+        com.meldatro.view.member.join.JoinV3Activity join =
+                Robolectric.buildActivity(com.meldatro.view.member.join.JoinV3Activity.class).setup().get();
+        Launcher.idle(1500);
+        View root = join.getWindow().getDecorView();
+        type(root, R.id.etJoinV2Email, email);
+        type(root, R.id.etJoinV2PW, "join1234!");
+        type(root, R.id.etJoinV2PW2, "join1234!");
+        type(root, R.id.etJoinV2Name, "최가입");
+        type(root, R.id.etJoinV2PhoneNumber, "01033334444");
+        join.findViewById(R.id.tvJoinV2Join).performClick();
+        Launcher.idle(500);
+        assertEquals("인증번호를 입력해 주세요.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        join.findViewById(R.id.tvJoinV2SendAuth).performClick();
+        Launcher.idle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogRight).performClick();
+        type(root, R.id.etJoinV2AuthNumber, com.meldatro.stub.MemberHandlers.smsCodes.get("01033334444"));
+        join.findViewById(R.id.tvLoginV2AuthConfirm).performClick();
+        Launcher.idle(1500);
+        assertEquals("인증완료", ((TextView) join.findViewById(R.id.tvLoginV2AuthConfirm)).getText().toString());
+
+        join.findViewById(R.id.tvJoinV2Join).performClick();
+        Launcher.idle(1500);
+        JsonObject member = StartHandlers.member(email);
+        assertNotNull(member);
+        assertEquals("최가입", member.get("uname").getAsString());
+        assertEquals("join1234!", member.get("password").getAsString());
+        StartHandlers.members.remove(member);
+    }
+
+    @Test
+    public void myInfoEdit_changesTheNameOnTheServerAndInTheSession() {
+        LogInV2Activity login = openLogin();
+        typeAndLogin(login, "tester@meldatro.example", "test1234!");
+        JsonObject member = StartHandlers.member("tester@meldatro.example");
+        try {
+            com.meldatro.view.menu.myinfoedit.MyInfoEditActivity edit =
+                    Robolectric.buildActivity(com.meldatro.view.menu.myinfoedit.MyInfoEditActivity.class).setup().get();
+            assertEquals("김테스트", ((TextView) edit.findViewById(R.id.ft_name_value)).getText().toString());
+            edit.findViewById(R.id.ft_name_value).performClick();
+            Launcher.idle(300);
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
+            com.meldatro.view.menu.myinfoedit.MyInfoModifiedScreenActivity modify = Robolectric.buildActivity(
+                    com.meldatro.view.menu.myinfoedit.MyInfoModifiedScreenActivity.class, started.intent).setup().get();
+            assertEquals("김테스트", ((EditText) modify.findViewById(R.id.et_value)).getText().toString());
+            ((EditText) modify.findViewById(R.id.et_value)).setText(" 김수정 ");
+            modify.findViewById(R.id.ft_confirm).performClick();
+            Launcher.idle(1500);
+            assertTrue(modify.isFinishing());
+            assertEquals("김수정", member.get("uname").getAsString());
+
+            shadowOf(edit).receiveResult(started.intent, shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
+            Launcher.idle(1500);
+            assertEquals("김수정", ((TextView) edit.findViewById(R.id.ft_name_value)).getText().toString());
+            assertEquals("김수정", LoginInfo.getInstance().getmLoginUserName());
+        } finally {
+            member.addProperty("uname", "김테스트");
+        }
+    }
+
+    @Test
+    public void phoneChange_sendsTheSmsNumber_andChangesThePhoneOnTheRightNumber() {
+        LogInV2Activity login = openLogin();
+        typeAndLogin(login, "tester@meldatro.example", "test1234!");
+        JsonObject member = StartHandlers.member("tester@meldatro.example");
+        try {
+            com.meldatro.view.menu.myinfoedit.MyPhoneNumberModifiedScreenActivity phone = Robolectric.buildActivity(
+                    com.meldatro.view.menu.myinfoedit.MyPhoneNumberModifiedScreenActivity.class).setup().get();
+            ((EditText) phone.findViewById(R.id.et_phone_number)).setText("010-2222-3333");
+            phone.findViewById(R.id.ft_authentication).performClick();
+            Launcher.idle(1500);
+            assertFalse(phone.findViewById(R.id.et_phone_number).isEnabled());
+            assertTrue(((TextView) phone.findViewById(R.id.ft_authentication_count)).getText().toString().startsWith("0"));
+            String code = com.meldatro.stub.MemberHandlers.smsCodes.get("01022223333");
+            assertNotNull(code);
+
+            ((EditText) phone.findViewById(R.id.et_authentication)).setText("000000".equals(code) ? "111111" : "000000");
+            phone.findViewById(R.id.ft_confirm).performClick();
+            Launcher.idle(1500);
+            assertTrue(dialogText().contains("인증번호가 일치하지 않습니다."));
+            assertEquals("01012345678", member.get("uphone").getAsString());
+
+            ((EditText) phone.findViewById(R.id.et_authentication)).setText(code);
+            Launcher.idle(1100);
+            phone.findViewById(R.id.ft_confirm).performClick();
+            Launcher.idle(1500);
+            assertTrue(dialogText().contains("전화번호 변경이 완료 되었습니다."));
+            assertEquals("01022223333", member.get("uphone").getAsString());
+        } finally {
+            member.addProperty("uphone", "01012345678");
+        }
+    }
+
+    @Test
+    public void membership_opensTheGradePage() {
+        LogInV2Activity login = openLogin();
+        typeAndLogin(login, "tester@meldatro.example", "test1234!");
+        com.meldatro.view.menu.membership.MembershipActivityV2 grade =
+                Robolectric.buildActivity(com.meldatro.view.menu.membership.MembershipActivityV2.class).setup().get();
+        WebView webView = grade.findViewById(R.id.webview);
+        // Robolectric's WebView does not record postUrl, so the page itself is not seen here.
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertEquals("혜택보기", ((TextView) grade.findViewById(R.id.tvToolbarTitle)).getText().toString());
+        grade.findViewById(R.id.ibToolbarBack).performClick();
+        assertTrue(grade.isFinishing());
     }
 
     private static final class ShadowActivityResult {
