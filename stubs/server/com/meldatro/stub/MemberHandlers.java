@@ -49,7 +49,7 @@ public final class MemberHandlers {
                 return StubServer.error("10001", "현재 비밀번호가 일치하지 않습니다.");
             }
             m.addProperty("password", p.get("newPass"));
-            m.addProperty("passwdDt", LocalDate.now().toString());
+            m.addProperty("passwdDt", now());
             JsonObject o = new JsonObject();
             o.addProperty("type", "change");
             return StubServer.ok(o);
@@ -129,6 +129,11 @@ public final class MemberHandlers {
         return o;
     }
 
+    /** The password date as LoginInfo.diffLoginDate reads it. */
+    private static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
     private static String page(String body) {
         return "<html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>";
     }
@@ -169,7 +174,7 @@ public final class MemberHandlers {
         m.addProperty("smsAgree", p.getOrDefault("smsAgree", "N"));
         m.addProperty("thirdpartyAgree", p.getOrDefault("thirdpartyAgree", "N"));
         m.addProperty("locationAgree", "N");
-        m.addProperty("passwdDt", LocalDate.now().toString());
+        m.addProperty("passwdDt", now());
         m.addProperty("dormancy", "N");
         m.addProperty("lastLoginDate", LocalDate.now().toString());
         m.addProperty("snsJoinFlag", false);
@@ -228,7 +233,7 @@ public final class MemberHandlers {
                 return StubServer.error("11502", "새 비밀번호를 확인해 주세요.");
             }
             m.addProperty("password", p.get("newPass"));
-            m.addProperty("passwdDt", LocalDate.now().toString());
+            m.addProperty("passwdDt", now());
         }
         return StubServer.ok(null);
     }
