@@ -71,7 +71,9 @@ public class HotelReserveTest {
     public void reservesAppliesCouponAndPaysByCard() throws Exception {
         NewReserveActivity reserve = openReserve();
 
-        // the coupon chosen on the coupon screen comes back to the form, which reprices
+        // the coupon row opens the coupon screen; the coupon chosen there comes back to the form, which reprices
+        reserve.findViewById(R.id.tv_reserve_coupsonselect).performClick();
+        assertEquals(CouponSelectActivity.class.getName(), Launcher.nextStarted(reserve, 3000).getComponent().getClassName());
         Intent coupon = new Intent().putExtra(CouponSelectActivity.COUPON_CODE, "C100")
                 .putExtra(CouponSelectActivity.COUPON_TYPE, "coupon").putExtra(CouponSelectActivity.COUPON_NAME, "첫 예약 10,000원 할인");
         shadowOf(reserve).receiveResult(new Intent(reserve, CouponSelectActivity.class), Activity.RESULT_OK, coupon);
