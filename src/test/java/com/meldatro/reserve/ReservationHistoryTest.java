@@ -79,8 +79,10 @@ public class ReservationHistoryTest {
         return null;
     }
 
+    /** The rows the list shows; none while the page shows its empty state instead of the list. */
     private static String rows(RecyclerView list) {
         StringBuilder sb = new StringBuilder();
+        if (list.getVisibility() != View.VISIBLE) return "";
         list.measure(0, 0);
         list.layout(0, 0, 1080, 3000);
         for (int i = 0; i < list.getChildCount(); i++) {
