@@ -20,7 +20,7 @@ stamp="$target/aar/stamp"
 
 new_aar=0
 for a in "$target"/aar/{main,test}/*.aar; do [ -e "$a" ] && [ ! -d "$(dirname "$a")/x/$(basename "$a" .aar)" ] && new_aar=1; done
-if [ -f "$stamp" ] && [ $new_aar = 0 ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer "$stamp" | head -1)" ] && [ -z "$(find "$target/aar/main" "$target/aar/test" -maxdepth 1 -newer "$stamp" | head -1)" ]; then
+if [ -f "$stamp" ] && [ $new_aar = 0 ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer "$stamp" | head -1)" ] && [ -z "$(find "$target/aar/main" "$target/aar/test" -maxdepth 1 -newer "$stamp" | head -1)" ]; then
   echo "aar.sh: up to date"; exit 0
 fi
 
@@ -51,6 +51,6 @@ done
 pkgs+=(com.pridalio.android.paycologin com.pridefen.calendar com.meldatro.log)
 extra=$(IFS=:; echo "${pkgs[*]}")
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$fwres" "${resdirs[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$fwres" "${resdirs[@]}" -A src/main/assets \
   --extra-packages "$extra" -J "$target/generated-sources/r" -F "$target/resources.ap_"
 touch "$stamp"

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -79,6 +81,7 @@ public class PushTest {
     @Test
     public void expiryCheckRefuses() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Launcher.idle(4000);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
@@ -95,10 +98,13 @@ public class PushTest {
         data.put(key, value);
         FCMListenerService service = Robolectric.setupService(FCMListenerService.class);
         service.onMessageReceived(new RemoteMessage(data));
-        Launcher.idle(500);
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification n = shadowOf(nm).getNotification(0);
+        Notification n = null;
+        for (int i = 0; i < 50 && n == null; i++) {
+            Launcher.idle(100);
+            n = shadowOf(nm).getNotification(0);
+        }
         assertNotNull(n);
         Intent[] intents = shadowOf(n.contentIntent).getSavedIntents();
         return intents[intents.length - 1];
