@@ -68,7 +68,7 @@ public class CashTest {
         assertEquals(CashPaymentCompleteActivity.class.getName(), complete.getComponent().getClassName());
 
         Activity done = Robolectric.buildActivity(CashPaymentCompleteActivity.class, complete).setup().get();
-        ((CashPaymentCompleteActivity) done).paymentViewClick(null);
+        done.findViewById(R.id.bt_price_done).performClick();
         Intent detail = started(done, CashBayOrderDetailActivity.class);
         Activity order = Robolectric.buildActivity(CashBayOrderDetailActivity.class, detail).setup().get();
         Launcher.idle(1500);

@@ -429,7 +429,7 @@ class ReceiveDataHelper : KaKaoControllerInterface {
                     HotelDetailV3Activity::class.java
                 ).apply {
                     putExtra("hotel_main_detail", bundle[Param.Code.fcmKey] as String)
-                    putExtra("extra_key_is_offer", bundle[Param.Offer.fcmKey] as String)
+                    putExtra("extra_key_is_offer", bundle[Param.Offer.fcmKey] as String?)
                     putExtra("date_start", startDay)
                     putExtra("date_end", endDay)
                     putExtra("room_count", roomCount)
@@ -468,7 +468,7 @@ class ReceiveDataHelper : KaKaoControllerInterface {
                     HotelDetailV3Activity::class.java
                 ).apply {
                     putExtra("hotel_main_detail", bundle[Param.Code.fcmKey] as String)
-                    putExtra("extra_key_is_offer", bundle[Param.Offer.fcmKey] as String)
+                    putExtra("extra_key_is_offer", bundle[Param.Offer.fcmKey] as String?)
                     putExtra("date_start", startDay)
                     putExtra("date_end", endDay)
                     putExtra("room_count", roomCount)
