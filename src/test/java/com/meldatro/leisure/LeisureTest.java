@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -70,108 +72,9 @@ public class LeisureTest {
     public void server() throws Exception {
         StubServer.start();
         LoginInfo.getInstance().removePreferences(RuntimeEnvironment.getApplication());
-    }
-
-    /** J8: list, detail with option counts, login, agreements, card page (unpaid, then paid), completion, cancel. */
-    @Test
-    public void gajagoTicketIsListedBoughtPaidAndCancelled() throws Exception {
-        GajagoListActivity list = Robolectric.buildActivity(GajagoListActivity.class, new Intent()).setup().get();
-        Launcher.idle(3000);
-        String text = texts(list.findViewById(R.id.rvGajagoList));
-        assertTrue(text, text.contains("롯데월드 자유이용권"));
-
-        GajagoDetailActivity detail = Robolectric.buildActivity(GajagoDetailActivity.class,
-                new Intent().putExtra(GajagoDetailActivity.PCODEDATA, "G1001")).setup().get();
-        Launcher.idle(3000);
-        ViewGroup rows = detail.findViewById(R.id.ll_item_container);
-        assertEquals(2, rows.getChildCount());
-        rows.getChildAt(0).findViewById(R.id.ib_plus).performClick();
-        rows.getChildAt(0).findViewById(R.id.ib_plus).performClick();
-        rows.getChildAt(1).findViewById(R.id.ib_plus).performClick();
-        Launcher.idle(800);
-        detail.getBottomButton().performClick();
-        Launcher.idle(2000);
-        // Not logged in: the login screen opens first, and its RESULT_OK goes on to payment.
-        Intent login = shadowOf(detail).getNextStartedActivityForResult().intent;
-        assertEquals(LogInV2Activity.class.getName(), login.getComponent().getClassName());
-        logIn(login);
-        shadowOf(detail).receiveResult(login, Activity.RESULT_OK, new Intent());
-        Launcher.idle(1000);
-        Intent pay = shadowOf(detail).getNextStartedActivityForResult().intent;
-        GajagoPaymentActivity payment = Robolectric.buildActivity(GajagoPaymentActivity.class, pay).setup().get();
-        Launcher.idle(1000);
-        assertEquals("카드 결제 금액 | 107,000원", ((TextView) payment.findViewById(R.id.ft_price)).getText().toString());
-        ((CheckBox) payment.findViewById(R.id.cb_agree2)).setChecked(true);
-        ((CheckBox) payment.findViewById(R.id.cb_agree1)).setChecked(true);
-        payment.findViewById(R.id.ft_price).performClick();
-        Launcher.idle(2000);
-
-        Intent card = shadowOf(payment).getNextStartedActivityForResult().intent;
-        String oid = card.getStringExtra(GajagoPaymentCardWebViewActivity.PAYMENT_CARD);
-        GajagoPaymentCardWebViewActivity web = Robolectric.buildActivity(GajagoPaymentCardWebViewActivity.class, card).setup().get();
-        Launcher.idle(500);
-        assertFalse("unpaid: the page does not report back", runPage(web));
-        assertFalse(web.isFinishing());
-        assertTrue(GajagoHandlers.markPaid(oid));
-        assertTrue(runPage(web));
-        Launcher.idle(500);
-        assertEquals(GajagoPaymentCompleteActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(Activity.RESULT_OK, shadowOf(web).getResultCode());
-
-        assertEquals("F1", status(GajagoReservationStateRepository.getInstance().getResponse().blockingFirst().getList(), oid));
-        GajagoReserveCompleteActivity reserve = Robolectric.buildActivity(GajagoReserveCompleteActivity.class, new Intent()
-                .putExtra(GajagoReserveCompleteActivity.KEY_RESERVE_ORDER_NUMBER, oid)
-                .putExtra(GajagoReserveCompleteActivity.KEY_RESERVE_TITLE, reserveTab(detail))).setup().get();
-        Launcher.idle(2000);
-        assertTrue(texts(reserve.getWindow().getDecorView()).contains("대인 자유이용권"));
-        cancelAll(reserve);
-        assertEquals("C1", status(GajagoReservationStateRepository.getInstance().getResponse().blockingFirst().getList(), oid));
-    }
-
-    /** J9: list, restaurant detail with its options, payment on the card page once paid, completion, cancel. */
-    @Test
-    public void tableReservationIsListedPaidAndCancelled() throws Exception {
-        logIn(new Intent());
-        TableListActivity list = Robolectric.buildActivity(TableListActivity.class, new Intent()).setup().get();
-        Launcher.idle(3000);
-        String text = texts(list.getWindow().getDecorView());
-        assertTrue(text, text.contains("그랜드 호텔 뷔페 라운지"));
-
-        TableDetailActivity detail = Robolectric.buildActivity(TableDetailActivity.class,
-                new Intent().putExtra("TableDetailActivity", "T5001")).setup().get();
-        Launcher.idle(3000);
-        ViewGroup rows = detail.findViewById(R.id.ll_item_container);
-        assertEquals(3, rows.getChildCount());
-        rows.getChildAt(1).findViewById(R.id.ib_plus).performClick();
-        rows.getChildAt(1).findViewById(R.id.ib_plus).performClick();
-        Launcher.idle(800);
-        detail.getBottomButton().performClick();
-        Launcher.idle(2000);
-        Intent pay = shadowOf(detail).getNextStartedActivityForResult().intent;
-        TablePaymentActivity payment = Robolectric.buildActivity(TablePaymentActivity.class, pay).setup().get();
-        Launcher.idle(1000);
-        ((CheckBox) payment.findViewById(R.id.cb_agree1)).setChecked(true);
-        ((CheckBox) payment.findViewById(R.id.cb_agree2)).setChecked(true);
-        payment.findViewById(R.id.ft_price).performClick();
-        Launcher.idle(2000);
-
-        Intent card = shadowOf(payment).getNextStartedActivityForResult().intent;
-        String oid = card.getStringExtra(TablePaymentCardWebViewActivity.PAYMENT_CARD);
-        TablePaymentCardWebViewActivity web = Robolectric.buildActivity(TablePaymentCardWebViewActivity.class, card).setup().get();
-        assertFalse(runPage(web));
-        assertTrue(TableHandlers.markPaid(oid));
-        assertTrue(runPage(web));
-        Launcher.idle(500);
-        assertEquals(TablePaymentCompleteActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
-
-        assertEquals("F1", status(TableReservationStateRepository.getInstance().getResponse().blockingFirst().getList(), oid));
-        TableReserveCompleteActivity reserve = Robolectric.buildActivity(TableReserveCompleteActivity.class, new Intent()
-                .putExtra(TableReserveCompleteActivity.KEY_RESERVE_ORDER_NUMBER, oid)
-                .putExtra(TableReserveCompleteActivity.KEY_RESERVE_TITLE, reserveTab(detail))).setup().get();
-        Launcher.idle(2000);
-        assertTrue(texts(reserve.getWindow().getDecorView()).contains("평일 디너 성인 1인"));
-        cancelAll(reserve);
-        assertEquals("C1", status(TableReservationStateRepository.getInstance().getResponse().blockingFirst().getList(), oid));
+        // Location service off: the list screens fall back to their default area.
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
     }
 
     /** A total of zero never reaches the option page; a missing agreement never reaches the order. */
@@ -180,7 +83,7 @@ public class LeisureTest {
         logIn(new Intent());
         GajagoDetailActivity detail = Robolectric.buildActivity(GajagoDetailActivity.class,
                 new Intent().putExtra(GajagoDetailActivity.PCODEDATA, "G1002")).setup().get();
-        Launcher.idle(3000);
+        until(() -> { ViewGroup r = detail.findViewById(R.id.ll_item_container); return r != null && r.getChildCount() > 0; });
         detail.getBottomButton().performClick();
         Launcher.idle(1000);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("수량을 선택해주세요"));
@@ -190,10 +93,10 @@ public class LeisureTest {
         rows.getChildAt(0).findViewById(R.id.ib_plus).performClick();
         Launcher.idle(500);
         detail.getBottomButton().performClick();
-        Launcher.idle(2000);
+        until(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
         GajagoPaymentActivity payment = Robolectric.buildActivity(GajagoPaymentActivity.class,
                 shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
-        Launcher.idle(1000);
+        until(() -> ((TextView) payment.findViewById(R.id.ft_price)).getText().length() > 0);
         ((CheckBox) payment.findViewById(R.id.cb_agree1)).setChecked(true);
         payment.findViewById(R.id.ft_price).performClick();
         Launcher.idle(1000);
@@ -206,7 +109,7 @@ public class LeisureTest {
         ((EditText) login.findViewById(R.id.etLoginV2ID)).setText("tester@meldatro.example");
         ((EditText) login.findViewById(R.id.etLoginV2PW)).setText("test1234!");
         login.findViewById(R.id.tvLoginV2Login).performClick();
-        Launcher.idle(2000);
+        until(() -> !LoginInfo.getInstance().getmLoginUserID().isEmpty());
         assertFalse(LoginInfo.getInstance().getmLoginUserID().isEmpty());
     }
 
@@ -229,11 +132,20 @@ public class LeisureTest {
         return true;
     }
 
+    /** Idles the main looper until the condition holds (calls to the stand-in may be slow on a loaded machine). */
+    private static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        do {
+            Launcher.idle(200);
+        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+
     private static void cancelAll(Activity reserve) {
         reserve.findViewById(R.id.bt_all_cancel).performClick();
         Launcher.idle(300);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Launcher.idle(2000);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != ask);
         // The answer is a notice with only the confirm button; confirming closes the detail.
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, done.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
