@@ -20,7 +20,7 @@ stamp="$target/aar/stamp"
 
 new_aar=0
 for a in "$target"/aar/{main,test}/*.aar; do [ -e "$a" ] && [ ! -d "$(dirname "$a")/x/$(basename "$a" .aar)" ] && new_aar=1; done
-if [ -f "$stamp" ] && [ $new_aar = 0 ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml src/build/aar.sh -newer "$stamp" | head -1)" ] && [ -z "$(find "$target/aar/main" "$target/aar/test" -maxdepth 1 -newer "$stamp" | head -1)" ]; then
+if [ -f "$stamp" ] && [ $new_aar = 0 ] && [ -f "$target/classes/.aar-classes" ] && [ -f "$target/test-classes/.aar-classes" ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml src/build/aar.sh -newer "$stamp" | head -1)" ] && [ -z "$(find "$target/aar/main" "$target/aar/test" -maxdepth 1 -newer "$stamp" | head -1)" ]; then
   echo "aar.sh: up to date"; exit 0
 fi
 
@@ -33,9 +33,15 @@ unpack() { # scope classes-dir
     if [ ! -d "$d" ]; then
       mkdir -p "$d"; unzip -qo "$aar" -d "$d"
       [ -d "$d/res" ] && find "$d/res" -name '*.xml' -exec sed -i -E 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g; s/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g; s/<id name="([^"]*)" *\/>/<item type="id" name="\1"\/>/g' {} +
+      fresh=1
+    fi
+    # the classes go again onto a class path that was cleaned
+    if [ -n "${fresh:-}" ] || [ ! -f "$out/.aar-classes" ]; then
       for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out"; done; rm -f "$out/META-INF/MANIFEST.MF"
     fi
+    fresh=
   done
+  touch "$out/.aar-classes"
 }
 unpack main "$target/classes"
 unpack test "$target/test-classes"

@@ -1,7 +1,8 @@
 // Stand-in for the app's own servers (not available here): a small working HTTP server on 127.0.0.1
 // that answers /APP/send.php by apiKey from its data files (stubs/server/data/*.json), and the other
 // hosts' paths registered by the parts. Values arrive AES-encrypted with the key setting
-// "meldatro.aes.key", as AES256Cipher sends them.
+// "meldatro.aes.key", as AES256Cipher sends them. Image URLs in the data (http://127.0.0.1/img/NAME) are
+// pointed at this server, which answers them with a plain placeholder: one solid shape, its colour from NAME.
 package com.meldatro.stub;
 
 import com.google.gson.Gson;
@@ -12,6 +13,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,6 +27,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 public class StubServer {
 
@@ -92,7 +98,13 @@ public class StubServer {
         return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    private static final String IMAGES = "http://127.0.0.1/img/";
+
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/img/")) {
+            image(ex);
+            return;
+        }
         Map<String, String> params = new LinkedHashMap<>();
         parse(ex.getRequestURI().getRawQuery(), params);
         ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -120,12 +132,32 @@ public class StubServer {
                 result = error("99999", String.valueOf(e));
             }
         }
-        byte[] out = (result instanceof String ? (String) result : gson.toJson(result)).getBytes(StandardCharsets.UTF_8);
+        String host = "http://127.0.0.1:" + server.getAddress().getPort() + "/img/";
+        byte[] out = (result instanceof String ? (String) result : gson.toJson(result)).replace(IMAGES, host)
+                .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", result instanceof String && ((String) result).startsWith("<")
                 ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A placeholder image: a rounded block on white, coloured by the image's name so that images differ. */
+    private static void image(HttpExchange ex) throws IOException {
+        BufferedImage img = new BufferedImage(640, 360, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 640, 360);
+        g.setColor(Color.getHSBColor((ex.getRequestURI().getPath().hashCode() & 0xff) / 255f, 0.55f, 0.85f));
+        g.fillRoundRect(16, 16, 608, 328, 48, 48);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        ex.getResponseHeaders().add("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
         }
     }
 
