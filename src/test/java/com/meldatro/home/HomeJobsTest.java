@@ -63,7 +63,8 @@ public class HomeJobsTest {
         View top = fm.findFragmentByTag("top_banner").getView();
         assertEquals(2, ((ViewPager) top.findViewById(R.id.vpMainBanner)).getAdapter().getCount());
         assertEquals("1/2", ((TextView) top.findViewById(R.id.tvbannersize)).getText().toString().replace(" ", ""));
-        assertEquals(5, ((RecyclerView) fm.findFragmentByTag("middle_menu").getView().findViewById(R.id.rcMidmenu)).getAdapter().getItemCount());
+        assertEquals(5, ((RecyclerView) fm.findFragmentByTag("middle_menu").getView().findViewById(R.id.rcMidmenu)).getChildCount());
+        assertEquals(2, ((RecyclerView) fm.findFragmentByTag("momma_recommendation").getView().findViewById(R.id.recyclerViewProductList)).getChildCount());
         assertEquals(1, ((ViewPager) fm.findFragmentByTag("middle_banner").getView().findViewById(R.id.vpMainBanner)).getAdapter().getCount());
         assertEquals(1, ((ViewGroup) fm.findFragmentByTag("recommendation").getView().findViewById(R.id.linear_focus)).getChildCount());
         Launcher.screenshot(home, "home");
