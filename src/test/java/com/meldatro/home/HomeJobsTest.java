@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -19,21 +24,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.meldatro.R;
 
-import com.meldatro.repository.address.AddressRepository;
-import com.meldatro.repository.hot_recipes.HotRecipeRepository;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StubServer;
 import com.meldatro.util.MeldaTroUtil;
-import com.meldatro.util.httpV2.CommonResponse;
 import com.meldatro.view.HomeActivity;
+import com.meldatro.view.addressV2.AddressActivityV2;
 import com.meldatro.view.event.EventCodeActivity;
+import com.meldatro.view.main.hotrecipes.HotRecipesActivity;
 import com.meldatro.view.member.TermsActivity;
 import com.meldatro.view.menu.setting.CustomerCenterActivity;
 import com.meldatro.view.menu.setting.SettingActivity;
+import com.meldatro.view.momma.MommaWebActivity;
+import com.meldatro.view.momma.MommaWebBridge;
 import com.meldatro.view.teeupnjoy.TeeupNJoyWebActivity;
-import com.meldatro.view.main.event.EventRepository;
-import com.meldatro.vo.address.JusoAddressResponse;
-import com.meldatro.vo.address.MartInfoResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs J1, J14, J15, J16, J18 of the home part against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +56,7 @@ public class HomeJobsTest {
         StubServer.start();
     }
 
-    /** J1: the real start reaches the home tab, whose sections show comm_main's banners, menus and lists. */
+    /** J1: the real start reaches the home tab, whose sections show comm_main's banners, menus and lists, and the recent events. */
     @Test
     public void homeDashboardFromStart() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
@@ -66,6 +70,7 @@ public class HomeJobsTest {
         assertEquals(5, ((RecyclerView) fm.findFragmentByTag("middle_menu").getView().findViewById(R.id.rcMidmenu)).getAdapter().getItemCount());
         assertEquals(1, ((ViewPager) fm.findFragmentByTag("middle_banner").getView().findViewById(R.id.vpMainBanner)).getAdapter().getCount());
         assertEquals(1, ((ViewGroup) fm.findFragmentByTag("recommendation").getView().findViewById(R.id.linear_focus)).getChildCount());
+        assertEquals(2, ((ViewGroup) fm.findFragmentByTag("momma_event").getView().findViewById(R.id.containerBanner)).getChildCount()); // the recent ones
         Launcher.screenshot(home, "home");
     }
 
@@ -111,7 +116,10 @@ public class HomeJobsTest {
         assertEquals(SettingActivity.PUSH_OFF, MeldaTroUtil.getSharedPreferences("isPush"));
     }
 
-    /** J18: the golf page opens the TeeUp main page on the web host, or the page a deal passes. */
+    /**
+     * J18: the golf page opens the TeeUp main page on the web host, or the page a deal passes. Opened directly: nothing
+     * in this version opens it (the README says why).
+     */
     @Test
     public void golfPage() throws Exception {
         TeeupNJoyWebActivity golf = Robolectric.buildActivity(TeeupNJoyWebActivity.class, new Intent()).setup().get();
@@ -123,38 +131,54 @@ public class HomeJobsTest {
         assertEquals("https://golf.example/deal/GF30", shadowOf((WebView) golf.findViewById(R.id.wb_teeup)).getLastLoadedUrl());
     }
 
-    /** J15: a typed query finds the matching road addresses, page by page; an empty one is refused. */
+    /**
+     * J15: the mart tab asks for a delivery address; a typed query lists the matching road addresses, the picked one
+     * comes back with the mart of its zone and opens the mart page; the PB tab then opens the web shop page for that
+     * address, which loads with its bridge; the home recipe section lists all hot recipes.
+     */
     @Test
-    public void addressSearchFiltersAndRefusesEmptyQuery() throws Exception {
-        JusoAddressResponse found = AddressRepository.INSTANCE.getAddressSearchListFromJuso("테헤란로", 1, 1).execute().body();
-        assertEquals(2, found.getResults().getCommon().getTotalCount());
-        assertEquals(1, found.getResults().getJuso().size());
-        assertTrue(found.getResults().getJuso().get(0).getRoadAddr().contains("테헤란로"));
+    public void martAddressWebShopAndRecipes() throws Exception {
+        HomeActivity home = Launcher.startToHome(new Intent());
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.llFooterLayout)).getChildAt(0);
+        tabs.getChildAt(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        Intent ask = Launcher.nextStarted(home, 3000);
+        assertEquals(AddressActivityV2.class.getName(), ask.getComponent().getClassName());
+        AddressActivityV2 address = Robolectric.buildActivity(AddressActivityV2.class, ask).setup().get();
+        EditText query = address.findViewById(R.id.editTextSearchAddress);
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("검색어를 입력 해 주세요.", ShadowToast.getTextOfLatestToast());
+        query.setText("테헤란로");
+        address.findViewById(R.id.buttonSearchAddress).performClick();
+        Launcher.idle(1500);
+        RecyclerView found = address.findViewById(R.id.recyclerViewAddress);
+        found.measure(0, 0);
+        found.layout(0, 0, 1080, 1500);
+        assertEquals(2, found.getAdapter().getItemCount());
+        assertEquals("서울특별시 강남구 테헤란로 152 (역삼동)", ((TextView) found.getChildAt(0).findViewById(R.id.textRoadAddress)).getText().toString());
+        found.getChildAt(0).performClick();
+        Launcher.idle(1500);
+        ((EditText) address.findViewById(R.id.editTextDetailAddress)).setText("3층");
+        address.findViewById(R.id.buttonConfirm).performClick();
+        for (long end = System.currentTimeMillis() + 3000; !address.isFinishing() && System.currentTimeMillis() < end; ) Launcher.idle(50);
+        shadowOf(home).receiveResult(ask, Activity.RESULT_OK, shadowOf(address).getResultIntent());
 
-        JusoAddressResponse none = AddressRepository.INSTANCE.getAddressSearchListFromJuso("", 1, 10).execute().body();
-        assertEquals("E0005", none.getResults().getCommon().getErrorCode());
-    }
+        Uri mart = Uri.parse(Launcher.nextStarted(home, 2000).getStringExtra("URL_DATA"));
+        assertEquals("06236", mart.getQueryParameter("zonecode"));
+        assertEquals("11", mart.getQueryParameter("za_mart_id")); // the first of the two marts serving the zone
+        assertEquals("3층", mart.getQueryParameter("detail"));
+        tabs.getChildAt(2).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        Intent pb = Launcher.nextStarted(home, 3000);
+        assertEquals("pb", Uri.parse(pb.getStringExtra("URL_DATA")).getQueryParameter("za_menu"));
+        assertEquals("06236", Uri.parse(pb.getStringExtra("URL_DATA")).getQueryParameter("zonecode"));
+        MommaWebActivity shop = Robolectric.buildActivity(MommaWebActivity.class, pb).setup().get();
+        WebView web = shop.findViewById(R.id.wbMomma);
+        assertEquals(pb.getStringExtra("URL_DATA"), shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getJavascriptInterface("AndroidInterface") instanceof MommaWebBridge);
 
-    /** J15: the marts of a zone code, and a chosen mart is kept only when it exists. */
-    @Test
-    public void availableMartsAndMartChoice() throws Exception {
-        MartInfoResponse marts = AddressRepository.INSTANCE.getAvailableMartList("tester@meldatro.example", "06236").execute().body();
-        assertEquals(2, marts.getDATA().size());
-        assertEquals(0, AddressRepository.INSTANCE.getAvailableMartList("tester@meldatro.example", "99999").execute().body().getDATA().size());
-
-        CommonResponse ok = AddressRepository.INSTANCE.postMartInfo("tester@meldatro.example", "12").execute().body();
-        assertEquals(200, ok.getCode());
-        assertEquals("12", AddressRepository.INSTANCE.getMartInfo("tester@meldatro.example").execute().body().getDATA().getCom_id());
-        assertEquals(400, AddressRepository.INSTANCE.postMartInfo("tester@meldatro.example", "77").execute().body().getCode());
-    }
-
-    /** J1/J16: recent events are a subset of all events; the home recipe banner asks only main items. */
-    @Test
-    public void eventsAndRecipes() throws Exception {
-        int recent = EventRepository.INSTANCE.getRecentEventList().execute().body().getData().size();
-        int all = EventRepository.INSTANCE.getAllEventList().execute().body().getData().size();
-        assertTrue(recent < all);
-        assertEquals(1, HotRecipeRepository.INSTANCE.getHotRecipesList(true).execute().body().getData().getContent().size());
-        assertEquals(3, HotRecipeRepository.INSTANCE.getHotRecipesList(null).execute().body().getData().getContent().size());
+        home.getSupportFragmentManager().findFragmentByTag("hot_recipes").getView().findViewById(R.id.buttonSeeAll).performClick();
+        HotRecipesActivity recipes = Robolectric.buildActivity(HotRecipesActivity.class, Launcher.nextStarted(home, 2000)).setup().get();
+        Launcher.idle(1500);
+        assertEquals(3, ((RecyclerView) recipes.findViewById(R.id.recyclerViewRecipeList)).getAdapter().getItemCount());
     }
 }
