@@ -107,7 +107,7 @@ public final class OverseasHandlers {
             o.add("list", hotel(p.get("hotelCode")).getAsJsonArray("reviews"));
             return StubServer.ok(o);
         });
-        shared(server, "search_keyword", p -> p.containsKey("keyword"), OverseasHandlers::keyword);
+        shared(server, "search_keyword", p -> "abr".equals(p.get("searchType")), OverseasHandlers::keyword);
         shared(server, "reserve_viewDetail", OverseasHandlers::isOrder, p -> {
             JsonObject o = orders.get(p.get("orderNumber"));
             if (o == null) return StubServer.error("04601", "예약 정보가 없습니다.");
@@ -188,10 +188,9 @@ public final class OverseasHandlers {
                 }
             }
             int total = low * nights * rooms;
-            if (!priceChoose.isEmpty() && priceChoose.contains("~")) {
-                String[] range = priceChoose.split("~");
-                if (total < parseInt(range[0], 0) || (range.length > 1 && !range[1].isEmpty() && total > parseInt(range[1], Integer.MAX_VALUE))) continue;
-            }
+            // filter_price_choose: 1 all, 2 under 100,000, 3 from 100,000 to under 200,000, 4 from 200,000 (won)
+            int band = parseInt(priceChoose, 1);
+            if (band > 1 && Math.min(total / 100000, 2) != band - 2) continue;
             JsonObject item = new JsonObject();
             for (String k : new String[]{"hotelCode", "hotelName", "hotelName_eng", "hotelType", "hotelType_name", "address", "image",
                     "rating", "rating_trip", "reviewCount", "reviewCount_trip", "longitude", "latitude", "wishYN"}) {
@@ -211,10 +210,18 @@ public final class OverseasHandlers {
             item.add("costInfo", cost(normal * nights * rooms, total));
             hits.add(item);
         }
-        String order = p.getOrDefault("filter_order", "");
-        if (order.contains("low")) hits.sort((a, b) -> a.getAsJsonObject("costInfo").get("total").getAsInt() - b.getAsJsonObject("costInfo").get("total").getAsInt());
-        else if (order.contains("high")) hits.sort((a, b) -> b.getAsJsonObject("costInfo").get("total").getAsInt() - a.getAsJsonObject("costInfo").get("total").getAsInt());
-        else if (order.contains("rating") || order.contains("grade")) hits.sort((a, b) -> Double.compare(Double.parseDouble(StartHandlers.str(b, "rating")), Double.parseDouble(StartHandlers.str(a, "rating"))));
+        // filter_order is the app's OrderType code: 1 low price, 2 high price, 3 and 6 high class, 7 low class, 4 name, 8 reviews
+        java.util.Comparator<JsonObject> byTotal = java.util.Comparator.comparingInt(h -> h.getAsJsonObject("costInfo").get("total").getAsInt());
+        java.util.Comparator<JsonObject> byClass = java.util.Comparator.comparingInt(h -> parseInt(StartHandlers.str(h, "class"), 0));
+        switch (p.getOrDefault("filter_order", "0")) {
+            case "1": hits.sort(byTotal); break;
+            case "2": hits.sort(byTotal.reversed()); break;
+            case "3": case "6": hits.sort(byClass.reversed()); break;
+            case "7": hits.sort(byClass); break;
+            case "4": hits.sort(java.util.Comparator.comparing(h -> StartHandlers.str(h, "hotelName"))); break;
+            case "8": hits.sort(java.util.Comparator.comparingInt((JsonObject h) -> parseInt(StartHandlers.str(h, "reviewCount"), 0)).reversed()); break;
+            default: break;
+        }
         for (Map.Entry<String, Integer> t : typeCount.entrySet()) {
             JsonObject o = new JsonObject();
             o.addProperty("code", t.getKey());
@@ -249,7 +256,7 @@ public final class OverseasHandlers {
                     JsonObject d = de.getAsJsonObject();
                     if (StartHandlers.str(a, "areaName").contains(k) || StartHandlers.str(d, "districtName").contains(k)
                             || StartHandlers.str(d, "districtDesc").toLowerCase(Locale.ROOT).contains(k)) {
-                        list.add(keywordItem("area", "", "", a, d));
+                        list.add(keywordItem("region", "", "", a, d));
                     }
                 }
             }
@@ -263,7 +270,11 @@ public final class OverseasHandlers {
         }
         JsonObject o = new JsonObject();
         o.add("list", list);
-        return StubServer.ok(o);
+        // the keyword search answers 02100 with results and 02101 without
+        if (list.size() == 0) return StubServer.error("02101", "검색 결과가 없습니다.");
+        JsonObject r = StubServer.ok(o);
+        r.addProperty("rsCD", "02100");
+        return r;
     }
 
     private static JsonObject keywordItem(String type, String code, String name, JsonObject area, JsonObject district) {

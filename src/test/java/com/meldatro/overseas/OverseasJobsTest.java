@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,10 @@ import com.meldatro.view.LoadingActivity;
 import com.meldatro.view.overseas.check.OverseasCheckActivity;
 import com.meldatro.view.overseas.check.OverseasCheckCancelActivity;
 import com.meldatro.view.overseas.detail.OverseasHotelDetailActivity;
+import com.meldatro.view.overseas.list.OverseasHotelListFragment;
+import com.meldatro.view.overseas.list.area.OverseasHotelAreaActivity;
+import com.meldatro.view.overseas.list.filter.OverseasListFilterActivity;
+import com.meldatro.view.overseas.list.search.OverSeasHotelSearchActivity;
 import com.meldatro.view.overseas.payment.NewReservePaymentForPaycoActivity;
 import com.meldatro.view.overseas.payment.OverseasPaymentActivity;
 import com.meldatro.view.overseas.payment.OverseasPaymentSuccessActivity;
@@ -49,7 +55,10 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J5 (overseas detail and rooms) and J6 (reserve info, payment, success, voucher) from their entries. */
+/**
+ * J5 (overseas detail and rooms) and J6 (reserve info, payment, success, voucher) from their entries; J7 (list,
+ * search, area, filter), which nothing in this version opens, opened directly.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -188,5 +197,83 @@ public class OverseasJobsTest {
                 new Intent(complete, OverseasVoucherActivity.class).putExtra("oid", orderNo));
         Launcher.screenshot(voucher, "overseas-voucher");
         assertFalse(voucher.isFinishing());
+    }
+
+    /** The next screen the activity starts of the given class, skipping others (home starts its own). */
+    static Intent started(Activity activity, Class<?> type) {
+        for (Intent next; (next = Launcher.nextStarted(activity, 5000)) != null; ) {
+            if (type.getName().equals(next.getComponent().getClassName())) return next;
+        }
+        throw new AssertionError("nothing started " + type.getSimpleName());
+    }
+
+    static String rowName(RecyclerView list, int position) {
+        // a layout pass binds the rows of the data the list was last given
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_hotel_name)).getText().toString();
+    }
+
+    @Test
+    public void j7_searchListAreaFilterOpenedDirectly() throws Exception {
+        HomeActivity home = Launcher.startToHome(new Intent());
+        // the keyword search finds the district and its hotels; the district opens the list
+        OverSeasHotelSearchActivity search = Robolectric.buildActivity(OverSeasHotelSearchActivity.class).setup().get();
+        Launcher.idle(1000);
+        type(search.getWindow().getDecorView(), R.id.et_search, "신주쿠");
+        Launcher.idle(1500);
+        ListView keywords = search.findViewById(R.id.ry_list);
+        assertEquals(3, keywords.getAdapter().getCount());
+        assertEquals("도쿄 > 신주쿠", keywords.getAdapter().getView(0, null, keywords)
+                .<TextView>findViewById(R.id.tvSearchKeywordResult).getText().toString());
+        keywords.performItemClick(null, 0, 0);
+        Launcher.idle(300);
+        search.findViewById(R.id.ll_search).performClick();
+        Launcher.idle(1500);
+
+        // the list, as HomeActivity hosted it in the version with an overseas tab, shows the district's hotels
+        OverseasHotelListFragment fragment = OverseasHotelListFragment.newInstance();
+        home.getSupportFragmentManager().beginTransaction().add(R.id.flMainContent, fragment).commitNow();
+        Launcher.idle(3000);
+        View view = fragment.requireView();
+        RecyclerView list = view.findViewById(R.id.rvHotelList);
+        assertEquals("도쿄-신주쿠", ((TextView) view.findViewById(R.id.tvToolbarTitle)).getText().toString());
+        assertFalse(((TextView) view.findViewById(R.id.tvHotelListDate)).getText().toString().isEmpty());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("신주쿠 스테이 인", rowName(list, 1));
+
+        // the filter: class 4 only leaves one hotel
+        view.findViewById(R.id.btFilter).performClick();
+        Intent filterIntent = started(home, OverseasListFilterActivity.class);
+        OverseasListFilterActivity filter = open(OverseasListFilterActivity.class, filterIntent);
+        TextView apply = filter.findViewById(R.id.tvBottomDialogApply);
+        assertEquals("2개 숙소 보기", apply.getText().toString());
+        filter.findViewById(R.id.rvgrade4).performClick();
+        Launcher.idle(1500);
+        assertEquals("1개 숙소 보기", apply.getText().toString());
+        apply.performClick();
+        shadowOf(home).receiveResult(filterIntent, Activity.RESULT_OK, null);
+        Launcher.idle(2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("신주쿠 그랜드 호텔", rowName(list, 0));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.ft_filter_on).getVisibility());
+
+        // a row opens the hotel's detail
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        started(home, OverseasHotelDetailActivity.class);
+        assertEquals("HK10001", OverseasHotelInfoRepository.getInstance().getCode());
+
+        // another area: the list follows it
+        Launcher.idle(1100); // the title's clicks are throttled
+        view.findViewById(R.id.tvToolbarTitle).performClick();
+        OverseasHotelAreaActivity area = open(OverseasHotelAreaActivity.class, started(home, OverseasHotelAreaActivity.class));
+        ExpandableListView areas = area.findViewById(R.id.elvAreaInfoList);
+        assertEquals(2, areas.getExpandableListAdapter().getGroupCount());
+        areas.getExpandableListAdapter().getChildView(1, 0, true, null, areas).findViewById(R.id.tvDistrictTitle).performClick();
+        assertTrue(area.isFinishing());
+        Launcher.idle(3000);
+        assertEquals("방콕-수쿰윗", ((TextView) view.findViewById(R.id.tvToolbarTitle)).getText().toString());
+        assertEquals("아속 리버사이드 호텔", rowName(list, 0));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
