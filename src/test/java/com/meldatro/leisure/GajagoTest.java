@@ -1,0 +1,289 @@
+package com.meldatro.leisure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.SharedElementCallback;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.meldatro.R;
+import com.meldatro.customview.ScrollFeedbackRecyclerView;
+import com.meldatro.stub.GajagoHandlers;
+import com.meldatro.stub.Launcher;
+import com.meldatro.stub.StubServer;
+import com.meldatro.view.gajago.detail.GajagoDetailActivity;
+import com.meldatro.view.gajago.list.GajagoListActivity;
+import com.meldatro.view.gajago.payment.GajagoPaymentActivity;
+import com.meldatro.view.gajago.payment.GajagoPaymentCardWebViewActivity;
+import com.meldatro.view.gajago.payment.GajagoPaymentCompleteActivity;
+import com.meldatro.view.gajago.reserve.GajagoReserveCompleteActivity;
+import com.meldatro.view.gajago.search.all.AllSearchActivity;
+import com.meldatro.view.gajago.search.all.GajagoAllSearchKeyWordListActivity;
+import com.meldatro.view.member.login.LogInV2Activity;
+import com.meldatro.view.member.login.LoginInfo;
+import com.meldatro.view.menu.reservationstate.BaseReservationStateActivity;
+import com.meldatro.view.menu.reservationstate.ReservationCancelFragment;
+import com.meldatro.view.menu.reservationstate.ReservationCompleteFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** J8 gajago tickets: the list, keyword search, detail, payment on the card page, and the reservation history. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class GajagoTest {
+
+    @Before
+    public void server() throws Exception {
+        StubServer.start();
+        LoginInfo.getInstance().removePreferences(RuntimeEnvironment.getApplication());
+        // Location service off: the list falls back to its default area, 서울.
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+    }
+
+    /** J8: list by area and category, detail with counts, login, agreements, card page, completion, history, cancel. */
+    @Test
+    public void ticketIsListedBoughtPaidAndCancelled() throws Exception {
+        GajagoListActivity list = openList();
+        RecyclerView rows = find(list.getWindow().getDecorView(), ScrollFeedbackRecyclerView.class);
+        until(() -> texts(rows).contains("롯데월드 자유이용권"));
+        assertEquals("서울", ((TextView) list.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(texts(rows).contains("코엑스 아쿠아리움 입장권"));
+        assertFalse("another area", texts(rows).contains("캐리비안 베이"));
+        // A category with nothing in 서울 empties the list; "전체" brings it back.
+        TabLayout tabs = list.findViewById(R.id.tlHotelListHotelType);
+        tabs.getTabAt(2).select();
+        until(() -> list.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, rows.getVisibility());
+        tabs.getTabAt(0).select();
+        until(() -> rows.getVisibility() == View.VISIBLE && texts(rows).contains("롯데월드 자유이용권"));
+
+        rows.getChildAt(0).performClick();
+        Intent open = Launcher.nextStarted(list, 3000);
+        assertEquals("G1001", open.getStringExtra(GajagoDetailActivity.PCODEDATA));
+        GajagoDetailActivity detail = Robolectric.buildActivity(GajagoDetailActivity.class, open).setup().get();
+        endSharedElementTransition(detail);
+        until(() -> { ViewGroup r = detail.findViewById(R.id.ll_item_container); return r != null && r.getChildCount() == 2; });
+        ViewGroup options = detail.findViewById(R.id.ll_item_container);
+        options.getChildAt(0).findViewById(R.id.ib_plus).performClick();
+        options.getChildAt(0).findViewById(R.id.ib_plus).performClick();
+        options.getChildAt(1).findViewById(R.id.ib_plus).performClick();
+        Launcher.idle(500);
+        detail.getBottomButton().performClick();
+        // Not logged in: the login screen opens first, and its RESULT_OK goes on to payment.
+        until(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+        Intent login = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(LogInV2Activity.class.getName(), login.getComponent().getClassName());
+        logIn(login);
+        shadowOf(detail).receiveResult(login, Activity.RESULT_OK, new Intent());
+        until(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+        GajagoPaymentActivity payment = Robolectric.buildActivity(GajagoPaymentActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        TextView pay = payment.findViewById(R.id.ft_price);
+        until(() -> pay.getText().length() > 0);
+        assertEquals("카드 결제 금액 | 107,000원", pay.getText().toString());
+        ((CheckBox) payment.findViewById(R.id.cb_agree1)).setChecked(true);
+        ((CheckBox) payment.findViewById(R.id.cb_agree2)).setChecked(true);
+        pay.performClick();
+        until(() -> shadowOf(payment).peekNextStartedActivityForResult() != null);
+
+        Intent card = shadowOf(payment).getNextStartedActivityForResult().intent;
+        String oid = card.getStringExtra(GajagoPaymentCardWebViewActivity.PAYMENT_CARD);
+        GajagoPaymentCardWebViewActivity web = Robolectric.buildActivity(GajagoPaymentCardWebViewActivity.class, card).setup().get();
+        Launcher.idle(300);
+        assertFalse("unpaid: the page does not report back", runPage(web));
+        assertFalse(web.isFinishing());
+        assertTrue(GajagoHandlers.markPaid(oid));
+        assertTrue(runPage(web));
+        assertTrue(web.isFinishing());
+        Intent completeIntent = shadowOf(web).getNextStartedActivity();
+        assertEquals(GajagoPaymentCompleteActivity.class.getName(), completeIntent.getComponent().getClassName());
+        shadowOf(payment).receiveResult(card, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        assertTrue(payment.isFinishing());
+
+        // Completion → the reservation history, on the gajago list's done tab.
+        GajagoPaymentCompleteActivity complete = Robolectric.buildActivity(GajagoPaymentCompleteActivity.class, completeIntent).setup().get();
+        complete.findViewById(R.id.bt_price_done).performClick();
+        Intent historyIntent = Launcher.nextStarted(complete, 2000);
+        assertEquals(BaseReservationStateActivity.class.getName(), historyIntent.getComponent().getClassName());
+        ActivityController<BaseReservationStateActivity> history = Robolectric.buildActivity(BaseReservationStateActivity.class, historyIntent).setup();
+        until(() -> texts(page(history.get(), ReservationCompleteFragment.class)).contains("롯데월드 자유이용권"));
+        assertEquals("액티비티 예약내역", ((TextView) history.get().findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView done = find(page(history.get(), ReservationCompleteFragment.class), RecyclerView.class);
+        assertTrue(texts(done).contains("107,000원"));
+
+        done.getChildAt(0).findViewById(R.id.ll_root).performClick();
+        Intent detailIntent = Launcher.nextStarted(history.get(), 2000);
+        assertEquals(oid, detailIntent.getStringExtra(GajagoReserveCompleteActivity.KEY_RESERVE_ORDER_NUMBER));
+        GajagoReserveCompleteActivity reserve = Robolectric.buildActivity(GajagoReserveCompleteActivity.class, detailIntent).setup().get();
+        until(() -> texts(reserve.getWindow().getDecorView()).contains("소인 자유이용권"));
+        assertTrue(texts(reserve.getWindow().getDecorView()).contains("대인 자유이용권"));
+        cancelAll(reserve);
+
+        // Back on the history: the order has left the done tab for the cancelled tab.
+        history.pause().resume();
+        until(() -> texts(page(history.get(), ReservationCancelFragment.class)).contains("롯데월드 자유이용권"));
+        assertFalse(texts(page(history.get(), ReservationCompleteFragment.class)).contains("롯데월드 자유이용권"));
+    }
+
+    /** J8: the list's search finds products by keyword across areas and opens the one chosen. */
+    @Test
+    public void keywordSearchOpensTheProductFound() throws Exception {
+        GajagoListActivity list = openList();
+        list.findViewById(R.id.ibSearch).performClick();
+        Intent open = Launcher.nextStarted(list, 2000);
+        AllSearchActivity search = Robolectric.buildActivity(AllSearchActivity.class, open).setup().get();
+        EditText field = search.findViewById(R.id.tvSearchKeyword);
+        field.setText("워터파크");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent results = Launcher.nextStarted(search, 2000);
+        assertEquals(GajagoAllSearchKeyWordListActivity.class.getName(), results.getComponent().getClassName());
+        GajagoAllSearchKeyWordListActivity found = Robolectric.buildActivity(GajagoAllSearchKeyWordListActivity.class, results).setup().get();
+        RecyclerView rows = found.findViewById(R.id.rvGajagoList);
+        until(() -> texts(rows).contains("캐리비안 베이 종일권"));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.getChildAt(0).performClick();
+        Intent detail = Launcher.nextStarted(found, 2000);
+        assertEquals(GajagoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("TK20", detail.getStringExtra(GajagoDetailActivity.PCODEDATA));
+    }
+
+    /**
+     * Opened directly: in this version nothing reaches the list from the start (the middle menu always
+     * shows its mart list, and the home screen never places the hot-deal banner whose "more" opens it).
+     */
+    private static GajagoListActivity openList() {
+        return Robolectric.buildActivity(GajagoListActivity.class, new Intent()).setup().get();
+    }
+
+    /**
+     * The row's image comes along as a shared element, and the detail loads once that transition ends.
+     * Robolectric plays no transitions, so the callback is ended here as the framework would end it.
+     */
+    private static void endSharedElementTransition(Activity activity) throws Exception {
+        Field listener = Activity.class.getDeclaredField("mEnterTransitionListener");
+        listener.setAccessible(true);
+        ((SharedElementCallback) listener.get(activity)).onSharedElementEnd(List.of("detail_image"), List.of(), List.of());
+    }
+
+    private static void logIn(Intent intent) {
+        LogInV2Activity login = Robolectric.buildActivity(LogInV2Activity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.etLoginV2ID)).setText("tester@meldatro.example");
+        ((EditText) login.findViewById(R.id.etLoginV2PW)).setText("test1234!");
+        login.findViewById(R.id.tvLoginV2Login).performClick();
+        until(() -> !LoginInfo.getInstance().getmLoginUserID().isEmpty());
+        assertFalse(LoginInfo.getInstance().getmLoginUserID().isEmpty());
+    }
+
+    /** Plays the card page the web view loaded as a browser would: its call to the "Android" bridge, if any. */
+    private static boolean runPage(Activity web) throws Exception {
+        WebView view = web.findViewById(R.id.wv_payment);
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertNotNull(url);
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher call = Pattern.compile("Android\\._payFinish\\('([^']*)'\\)").matcher(page);
+        if (!call.find()) return false;
+        Object bridge = shadowOf(view).getJavascriptInterface("Android");
+        Method finish = bridge.getClass().getDeclaredMethod("_payFinish", String.class);
+        finish.setAccessible(true);
+        finish.invoke(bridge, call.group(1));
+        Launcher.idle(300);
+        return true;
+    }
+
+    private static void cancelAll(Activity reserve) {
+        reserve.findViewById(R.id.bt_all_cancel).performClick();
+        Launcher.idle(300);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != ask);
+        // The answer is a notice with only the confirm button; confirming closes the detail.
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, done.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Launcher.idle(300);
+        assertTrue(reserve.isFinishing());
+    }
+
+    /** The view of the history page of that class. */
+    private static View page(BaseReservationStateActivity history, Class<? extends Fragment> type) {
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f.getView();
+        }
+        return null;
+    }
+
+    /** Idles the main looper until the condition holds (calls to the stand-in may be slow on a loaded machine). */
+    private static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        do {
+            Launcher.idle(200);
+        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts a view shows, laying out lists so that their rows exist; none for a view not shown. */
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view == null || view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof RecyclerView) {
+            view.measure(0, 0);
+            view.layout(0, 0, 1080, 5000);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
