@@ -74,6 +74,8 @@ public class OverseasJobsTest {
         Activity loading = Robolectric.buildActivity(LoadingActivity.class, new Intent()).setup().get();
         Intent next = Launcher.nextStarted(loading, 15000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        // The session call runs beside the other steps; its answer may come after home is opened.
+        for (int i = 0; i < 50 && OverseasSessionDataRepository.getInstance().getSessionID().isEmpty(); i++) Launcher.idle(100);
         assertFalse(OverseasSessionDataRepository.getInstance().getSessionID().isEmpty());
     }
 
