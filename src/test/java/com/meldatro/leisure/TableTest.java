@@ -1,0 +1,295 @@
+package com.meldatro.leisure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.SharedElementCallback;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.meldatro.R;
+import com.meldatro.stub.Launcher;
+import com.meldatro.stub.StubServer;
+import com.meldatro.stub.TableHandlers;
+import com.meldatro.view.gajago.search.all.AllSearchActivity;
+import com.meldatro.view.member.login.LogInV2Activity;
+import com.meldatro.view.member.login.LoginInfo;
+import com.meldatro.view.menu.reservationstate.BaseReservationStateActivity;
+import com.meldatro.view.menu.reservationstate.ReservationCancelFragment;
+import com.meldatro.view.menu.reservationstate.ReservationCompleteFragment;
+import com.meldatro.view.table.detail.TableDetailActivity;
+import com.meldatro.view.table.list.TableListActivity;
+import com.meldatro.view.table.payment.TablePaymentActivity;
+import com.meldatro.view.table.payment.TablePaymentCardWebViewActivity;
+import com.meldatro.view.table.payment.TablePaymentCompleteActivity;
+import com.meldatro.view.table.reservation.TableReserveCompleteActivity;
+import com.meldatro.view.table.search.all.TableAllSearchKeyWordListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** J9 table restaurants: list, detail, payment on the card page, completion, reservation list, detail and cancel. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class TableTest {
+
+    @Before
+    public void server() throws Exception {
+        StubServer.start();
+        LoginInfo.getInstance().removePreferences(RuntimeEnvironment.getApplication());
+        // Location service off: the list falls back to its default area (서울).
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+    }
+
+    /**
+     * J9 from the table list. Its openers (the dining icon of MiddleMenuFragment's original and TeeUp menus, the
+     * table hot-deal banner) are not on this version's home, so the list is opened directly.
+     */
+    @Test
+    public void restaurantIsFoundReservedPaidAndCancelled() throws Exception {
+        logIn();
+        TableListActivity list = Robolectric.buildActivity(TableListActivity.class, new Intent()).setup().get();
+        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class);
+        until(() -> text(rows).contains("강남 스테이크 하우스"));
+
+        // Keyword search from the list's search button finds only the matching restaurant.
+        list.findViewById(R.id.ibSearch).performClick();
+        AllSearchActivity search = Robolectric.buildActivity(AllSearchActivity.class, Launcher.nextStarted(list, 3000)).setup().get();
+        EditText keyword = search.findViewById(R.id.tvSearchKeyword);
+        keyword.setText("스테이크");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent found = Launcher.nextStarted(search, 3000);
+        assertEquals(TableAllSearchKeyWordListActivity.class.getName(), found.getComponent().getClassName());
+        TableAllSearchKeyWordListActivity results = Robolectric.buildActivity(TableAllSearchKeyWordListActivity.class, found).setup().get();
+        until(() -> text(results.findViewById(R.id.rvTableList)).contains("강남 스테이크 하우스"));
+        assertEquals(1, ((RecyclerView) results.findViewById(R.id.rvTableList)).getChildCount());
+
+        // The list holds the default area's (서울) restaurants, not Busan's.
+        String shown = text(rows);
+        assertTrue(shown, shown.contains("그랜드 호텔 뷔페 라운지") && shown.contains("한우 오마카세"));
+        assertFalse(shown, shown.contains("해운대 오션뷰 레스토랑"));
+
+        // A row opens the restaurant's detail with its options.
+        rows.getChildAt(0).performClick();
+        Intent open = Launcher.nextStarted(list, 3000);
+        assertEquals("T5001", open.getStringExtra(TableDetailActivity.PCODE_DATA));
+        assertNotNull(open.getStringExtra(TableDetailActivity.IMAGE_DATA));
+        TableDetailActivity detail = Robolectric.buildActivity(TableDetailActivity.class, open).setup().get();
+        // With the row's image handed over, the detail loads once its shared-element enter transition
+        // ends; Robolectric runs no transitions, so the test ends it as Android would.
+        Field enter = Activity.class.getDeclaredField("mEnterTransitionListener");
+        enter.setAccessible(true);
+        ((SharedElementCallback) enter.get(detail)).onSharedElementEnd(List.of("detail_image"), List.of(), List.of());
+        until(() -> detail.findViewById(R.id.ll_item_container) != null
+                && ((ViewGroup) detail.findViewById(R.id.ll_item_container)).getChildCount() == 3);
+        ViewGroup options = detail.findViewById(R.id.ll_item_container);
+        assertEquals("평일 디너 성인 1인", ((TextView) options.getChildAt(1).findViewById(R.id.tv_item_name)).getText().toString());
+
+        // No option chosen: refused without asking the server for the order page.
+        detail.getBottomButton().performClick();
+        Launcher.idle(1000);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
+        // Two guests for the weekday dinner.
+        options.getChildAt(1).findViewById(R.id.ib_plus).performClick();
+        options.getChildAt(1).findViewById(R.id.ib_plus).performClick();
+        Launcher.idle(800);
+        detail.getBottomButton().performClick();
+        Intent pay = Launcher.nextStarted(detail, 30000);
+        assertEquals(TablePaymentActivity.class.getName(), pay.getComponent().getClassName());
+        TablePaymentActivity payment = Robolectric.buildActivity(TablePaymentActivity.class, pay).setup().get();
+        until(() -> ((TextView) payment.findViewById(R.id.ft_price)).getText().length() > 0);
+        assertEquals("카드 결제 금액 | 170,000원", ((TextView) payment.findViewById(R.id.ft_price)).getText().toString());
+        assertTrue(text(payment.findViewById(R.id.ll_price_item_container)).contains("2개"));
+
+        // One agreement missing: refused.
+        ((CheckBox) payment.findViewById(R.id.cb_agree1)).setChecked(true);
+        payment.findViewById(R.id.ft_price).performClick();
+        Launcher.idle(500);
+        assertEquals("개인정보 판매자(제3자) 제공에동의(필수) 를 동의해주세요", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(payment).getNextStartedActivity());
+        ((CheckBox) payment.findViewById(R.id.cb_agree2)).setChecked(true);
+        payment.findViewById(R.id.ft_price).performClick();
+        Intent card = Launcher.nextStarted(payment, 30000);
+
+        // The card page answers unpaid until the gateway (the test) marks the order paid.
+        String oid = card.getStringExtra(TablePaymentCardWebViewActivity.PAYMENT_CARD);
+        TablePaymentCardWebViewActivity web = Robolectric.buildActivity(TablePaymentCardWebViewActivity.class, card).setup().get();
+        Launcher.idle(300);
+        assertFalse("unpaid: the page does not report back", runPage(web));
+        assertFalse(web.isFinishing());
+        assertTrue(TableHandlers.markPaid(oid));
+        assertTrue(runPage(web));
+        assertTrue(web.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(web).getResultCode());
+        Intent done = shadowOf(web).getNextStartedActivity();
+        assertEquals(TablePaymentCompleteActivity.class.getName(), done.getComponent().getClassName());
+
+        // The completion screen opens the dining reservations, where the paid order is listed as reserved.
+        TablePaymentCompleteActivity complete = Robolectric.buildActivity(TablePaymentCompleteActivity.class, done).setup().get();
+        complete.findViewById(R.id.bt_price_done).performClick();
+        Intent historyIntent = Launcher.nextStarted(complete, 3000);
+        assertEquals(BaseReservationStateActivity.class.getName(), historyIntent.getComponent().getClassName());
+        ActivityController<BaseReservationStateActivity> history =
+                Robolectric.buildActivity(BaseReservationStateActivity.class, historyIntent).setup();
+        until(() -> rows(history.get(), ReservationCompleteFragment.class).contains("그랜드 호텔 뷔페 라운지|170,000원|예약 완료"));
+        assertEquals("다이닝 예약내역", ((TextView) history.get().findViewById(R.id.tvTitle)).getText().toString());
+
+        // Its detail shows the chosen option, date and party size, and cancels the whole order.
+        RecyclerView reserved = find(page(history.get(), ReservationCompleteFragment.class), RecyclerView.class);
+        reserved.getChildAt(0).findViewById(R.id.ll_root).performClick();
+        Intent detailIntent = Launcher.nextStarted(history.get(), 3000);
+        assertEquals(oid, detailIntent.getStringExtra(TableReserveCompleteActivity.KEY_RESERVE_ORDER_NUMBER));
+        TableReserveCompleteActivity reserve = Robolectric.buildActivity(TableReserveCompleteActivity.class, detailIntent).setup().get();
+        until(() -> text(reserve.findViewById(R.id.ll_item_container)).contains("평일 디너 성인 1인"));
+        String voucher = text(reserve.findViewById(R.id.ll_item_container));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.KOREA).format(new Date());
+        assertTrue(voucher, voucher.contains("2개") && voucher.contains("170,000원") && voucher.contains(today)
+                && voucher.contains("예약완료(미사용)"));
+
+        reserve.findViewById(R.id.bt_all_cancel).performClick();
+        Launcher.idle(300);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != ask);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Launcher.idle(300);
+        assertTrue(reserve.isFinishing());
+
+        // Back on the list, which has moved to its cancelled page: the order is listed there, and no longer
+        // on the reserved page.
+        history.pause().resume();
+        until(() -> rows(history.get(), ReservationCancelFragment.class).contains("그랜드 호텔 뷔페 라운지|170,000원|예약 취소"));
+        ((TabLayout) history.get().findViewById(R.id.tlReservationStateTab)).getTabAt(0).select();
+        until(() -> page(history.get(), ReservationCompleteFragment.class) != null);
+        Launcher.idle(1000);
+        assertFalse(rows(history.get(), ReservationCompleteFragment.class).contains("그랜드 호텔 뷔페 라운지"));
+    }
+
+    private static View page(BaseReservationStateActivity history, Class<? extends Fragment> type) {
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f.getView();
+        }
+        return null;
+    }
+
+    /** The reservation rows a history page shows, as "name|price|state"; none while it shows its empty state. */
+    private static String rows(BaseReservationStateActivity history, Class<? extends Fragment> type) {
+        View page = page(history, type);
+        RecyclerView list = page == null ? null : find(page, RecyclerView.class);
+        if (list == null || list.getVisibility() != View.VISIBLE) return "";
+        text(list);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            out.append(((TextView) row.findViewById(R.id.tvReservationSatetItemName)).getText()).append('|')
+                    .append(((TextView) row.findViewById(R.id.tvReservationSatetItemPeriod)).getText()).append('|')
+                    .append(((TextView) row.findViewById(R.id.tvReservationStateItemState)).getText().toString().replace('\n', ' '))
+                    .append('\n');
+        }
+        return out.toString();
+    }
+
+    private static void logIn() {
+        LogInV2Activity login = Robolectric.buildActivity(LogInV2Activity.class,
+                new Intent().putExtra("extra_key_is_move_main", false)).setup().get();
+        ((EditText) login.findViewById(R.id.etLoginV2ID)).setText("tester@meldatro.example");
+        ((EditText) login.findViewById(R.id.etLoginV2PW)).setText("test1234!");
+        login.findViewById(R.id.tvLoginV2Login).performClick();
+        until(() -> !LoginInfo.getInstance().getmLoginUserID().isEmpty());
+    }
+
+    /** Plays the card page the web view loaded as a browser would: its call to the "Android" bridge, if any. */
+    private static boolean runPage(Activity web) throws Exception {
+        WebView view = web.findViewById(R.id.wv_payment);
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertNotNull(url);
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher call = Pattern.compile("Android\\._payFinish\\('([^']*)'\\)").matcher(page);
+        if (!call.find()) return false;
+        Object bridge = shadowOf(view).getJavascriptInterface("Android");
+        Method finish = bridge.getClass().getDeclaredMethod("_payFinish", String.class);
+        finish.setAccessible(true);
+        finish.invoke(bridge, call.group(1));
+        Launcher.idle(300);
+        return true;
+    }
+
+    /** Idles the main looper until the condition holds (calls to the stand-in may be slow on a loaded machine); fails if it never does. */
+    private static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        do {
+            Launcher.idle(200);
+        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 5000);
+        }
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
