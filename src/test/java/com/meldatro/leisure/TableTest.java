@@ -31,6 +31,7 @@ import com.meldatro.R;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StubServer;
 import com.meldatro.stub.TableHandlers;
+import com.meldatro.util.gps.GpsManager;
 import com.meldatro.view.gajago.search.all.AllSearchActivity;
 import com.meldatro.view.member.login.LogInV2Activity;
 import com.meldatro.view.member.login.LoginInfo;
@@ -81,6 +82,10 @@ public class TableTest {
         // Location service off: the list falls back to its default area (서울).
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        // GpsManager, which the list asks, is a process-wide singleton: let it take this test's location service.
+        Field gps = GpsManager.class.getDeclaredField("sInstance");
+        gps.setAccessible(true);
+        gps.set(null, null);
     }
 
     /**
