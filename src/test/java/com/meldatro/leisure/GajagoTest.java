@@ -30,6 +30,7 @@ import com.meldatro.customview.ScrollFeedbackRecyclerView;
 import com.meldatro.stub.GajagoHandlers;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StubServer;
+import com.meldatro.util.gps.GpsManager;
 import com.meldatro.view.gajago.detail.GajagoDetailActivity;
 import com.meldatro.view.gajago.list.GajagoListActivity;
 import com.meldatro.view.gajago.payment.GajagoPaymentActivity;
@@ -76,6 +77,10 @@ public class GajagoTest {
         // Location service off: the list falls back to its default area, 서울.
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        // GpsManager, which the list asks, is a process-wide singleton: let it take this test's location service.
+        Field gps = GpsManager.class.getDeclaredField("sInstance");
+        gps.setAccessible(true);
+        gps.set(null, null);
     }
 
     /** J8: list by area and category, detail with counts, login, agreements, card page, completion, history, cancel. */

@@ -2,19 +2,14 @@ package com.meldatro.leisure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,27 +17,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatro.R;
-import com.meldatro.repository.reservation.GajagoReservationStateRepository;
-import com.meldatro.repository.reservation.TableReservationStateRepository;
-import com.meldatro.stub.GajagoHandlers;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StubServer;
-import com.meldatro.stub.TableHandlers;
+import com.meldatro.util.gps.GpsManager;
 import com.meldatro.view.gajago.detail.GajagoDetailActivity;
-import com.meldatro.view.gajago.list.GajagoListActivity;
 import com.meldatro.view.gajago.payment.GajagoPaymentActivity;
-import com.meldatro.view.gajago.payment.GajagoPaymentCardWebViewActivity;
-import com.meldatro.view.gajago.payment.GajagoPaymentCompleteActivity;
-import com.meldatro.view.gajago.reserve.GajagoReserveCompleteActivity;
 import com.meldatro.view.member.login.LogInV2Activity;
 import com.meldatro.view.member.login.LoginInfo;
-import com.meldatro.view.table.detail.TableDetailActivity;
-import com.meldatro.view.table.list.TableListActivity;
-import com.meldatro.view.table.payment.TablePaymentActivity;
-import com.meldatro.view.table.payment.TablePaymentCardWebViewActivity;
-import com.meldatro.view.table.payment.TablePaymentCompleteActivity;
-import com.meldatro.view.table.reservation.TableReserveCompleteActivity;
-import com.meldatro.vo.gajago.GajagoReserveListItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,16 +35,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.lang.reflect.Field;
 
-/** J8 gajago tickets and J9 table restaurants, from their list screens through payment to cancel. */
+/** Rules the J8 gajago order rests on. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LeisureTest {
@@ -75,6 +49,10 @@ public class LeisureTest {
         // Location service off: the list screens fall back to their default area.
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        // GpsManager, which the list asks, is a process-wide singleton: let it take this test's location service.
+        Field gps = GpsManager.class.getDeclaredField("sInstance");
+        gps.setAccessible(true);
+        gps.set(null, null);
     }
 
     /** A total of zero never reaches the option page; a missing agreement never reaches the order. */
@@ -113,56 +91,12 @@ public class LeisureTest {
         assertFalse(LoginInfo.getInstance().getmLoginUserID().isEmpty());
     }
 
-    /** Plays the card page the web view loaded as a browser would: its call to the "Android" bridge, if any. */
-    private static boolean runPage(Activity web) throws Exception {
-        WebView view = web.findViewById(R.id.wv_payment);
-        String url = shadowOf(view).getLastLoadedUrl();
-        assertNotNull(url);
-        String page;
-        try (InputStream in = new URL(url).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher call = Pattern.compile("Android\\._payFinish\\('([^']*)'\\)").matcher(page);
-        if (!call.find()) return false;
-        Object bridge = shadowOf(view).getJavascriptInterface("Android");
-        Method finish = bridge.getClass().getDeclaredMethod("_payFinish", String.class);
-        finish.setAccessible(true);
-        finish.invoke(bridge, call.group(1));
-        Launcher.idle(300);
-        return true;
-    }
-
     /** Idles the main looper until the condition holds (calls to the stand-in may be slow on a loaded machine). */
     private static void until(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         do {
             Launcher.idle(200);
         } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
-    }
-
-    private static void cancelAll(Activity reserve) {
-        reserve.findViewById(R.id.bt_all_cancel).performClick();
-        Launcher.idle(300);
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != ask);
-        // The answer is a notice with only the confirm button; confirming closes the detail.
-        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(View.GONE, done.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Launcher.idle(300);
-        assertTrue(reserve.isFinishing());
-    }
-
-    private static String reserveTab(Activity activity) {
-        return activity.getString(R.string.my_page_reservationstate_tab_item2);
-    }
-
-    private static String status(List<GajagoReserveListItem> list, String oid) {
-        for (GajagoReserveListItem item : list) {
-            if (oid.equals(item.getOid())) return item.getStatus();
-        }
-        return null;
     }
 
     private static String texts(View view) {
