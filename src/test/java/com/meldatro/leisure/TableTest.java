@@ -132,9 +132,10 @@ public class TableTest {
         ViewGroup options = detail.findViewById(R.id.ll_item_container);
         assertEquals("평일 디너 성인 1인", ((TextView) options.getChildAt(1).findViewById(R.id.tv_item_name)).getText().toString());
 
-        // No option chosen: refused without asking the server for the order page.
+        // No option chosen: refused with the code's message, without asking the server for the order page.
         detail.getBottomButton().performClick();
         Launcher.idle(1000);
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("수량을 선택해주세요"));
         assertNull(shadowOf(detail).getNextStartedActivity());
 
         // Two guests for the weekday dinner.

@@ -288,7 +288,7 @@ public class TableDetailActivity extends BaseDetailActivity<TableGoodsDetailView
 
     @Override
     public void paymentFail() {
-        showCustomDialog(this, "수량을 선택해주세요");
+        showCustomDialog(this, "수량을 선택해주세요").show();
     }
 
     /**
