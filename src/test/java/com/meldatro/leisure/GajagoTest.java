@@ -1,27 +1,23 @@
 package com.meldatro.leisure;
 
+import static com.meldatro.leisure.LeisureTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.SharedElementCallback;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,8 +25,6 @@ import com.meldatro.R;
 import com.meldatro.customview.ScrollFeedbackRecyclerView;
 import com.meldatro.stub.GajagoHandlers;
 import com.meldatro.stub.Launcher;
-import com.meldatro.stub.StubServer;
-import com.meldatro.util.gps.GpsManager;
 import com.meldatro.view.gajago.detail.GajagoDetailActivity;
 import com.meldatro.view.gajago.list.GajagoListActivity;
 import com.meldatro.view.gajago.payment.GajagoPaymentActivity;
@@ -40,7 +34,6 @@ import com.meldatro.view.gajago.reserve.GajagoReserveCompleteActivity;
 import com.meldatro.view.gajago.search.all.AllSearchActivity;
 import com.meldatro.view.gajago.search.all.GajagoAllSearchKeyWordListActivity;
 import com.meldatro.view.member.login.LogInV2Activity;
-import com.meldatro.view.member.login.LoginInfo;
 import com.meldatro.view.menu.reservationstate.BaseReservationStateActivity;
 import com.meldatro.view.menu.reservationstate.ReservationCancelFragment;
 import com.meldatro.view.menu.reservationstate.ReservationCompleteFragment;
@@ -50,20 +43,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** J8 gajago tickets: the list, keyword search, detail, payment on the card page, and the reservation history. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,15 +57,7 @@ public class GajagoTest {
 
     @Before
     public void server() throws Exception {
-        StubServer.start();
-        LoginInfo.getInstance().removePreferences(RuntimeEnvironment.getApplication());
-        // Location service off: the list falls back to its default area, 서울.
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        // GpsManager, which the list asks, is a process-wide singleton: let it take this test's location service.
-        Field gps = GpsManager.class.getDeclaredField("sInstance");
-        gps.setAccessible(true);
-        gps.set(null, null);
+        setUp();
     }
 
     /** J8: list by area and category, detail with counts, login, agreements, card page, completion, history, cancel. */
@@ -208,34 +185,6 @@ public class GajagoTest {
         ((SharedElementCallback) listener.get(activity)).onSharedElementEnd(List.of("detail_image"), List.of(), List.of());
     }
 
-    private static void logIn(Intent intent) {
-        LogInV2Activity login = Robolectric.buildActivity(LogInV2Activity.class, intent).setup().get();
-        ((EditText) login.findViewById(R.id.etLoginV2ID)).setText("tester@meldatro.example");
-        ((EditText) login.findViewById(R.id.etLoginV2PW)).setText("test1234!");
-        login.findViewById(R.id.tvLoginV2Login).performClick();
-        until(() -> !LoginInfo.getInstance().getmLoginUserID().isEmpty());
-        assertFalse(LoginInfo.getInstance().getmLoginUserID().isEmpty());
-    }
-
-    /** Plays the card page the web view loaded as a browser would: its call to the "Android" bridge, if any. */
-    private static boolean runPage(Activity web) throws Exception {
-        WebView view = web.findViewById(R.id.wv_payment);
-        String url = shadowOf(view).getLastLoadedUrl();
-        assertNotNull(url);
-        String page;
-        try (InputStream in = new URL(url).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher call = Pattern.compile("Android\\._payFinish\\('([^']*)'\\)").matcher(page);
-        if (!call.find()) return false;
-        Object bridge = shadowOf(view).getJavascriptInterface("Android");
-        Method finish = bridge.getClass().getDeclaredMethod("_payFinish", String.class);
-        finish.setAccessible(true);
-        finish.invoke(bridge, call.group(1));
-        Launcher.idle(300);
-        return true;
-    }
-
     private static void cancelAll(Activity reserve) {
         reserve.findViewById(R.id.bt_all_cancel).performClick();
         Launcher.idle(300);
@@ -248,47 +197,5 @@ public class GajagoTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Launcher.idle(300);
         assertTrue(reserve.isFinishing());
-    }
-
-    /** The view of the history page of that class. */
-    private static View page(BaseReservationStateActivity history, Class<? extends Fragment> type) {
-        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return f.getView();
-        }
-        return null;
-    }
-
-    /** Idles the main looper until the condition holds (calls to the stand-in may be slow on a loaded machine). */
-    private static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        do {
-            Launcher.idle(200);
-        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The texts a view shows, laying out lists so that their rows exist; none for a view not shown. */
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view == null || view.getVisibility() != View.VISIBLE) return "";
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof RecyclerView) {
-            view.measure(0, 0);
-            view.layout(0, 0, 1080, 5000);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

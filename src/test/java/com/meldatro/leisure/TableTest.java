@@ -1,5 +1,6 @@
 package com.meldatro.leisure;
 
+import static com.meldatro.leisure.LeisureTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,13 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.SharedElementCallback;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.inputmethod.EditorInfo;
@@ -29,12 +27,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.meldatro.R;
 import com.meldatro.stub.Launcher;
-import com.meldatro.stub.StubServer;
 import com.meldatro.stub.TableHandlers;
-import com.meldatro.util.gps.GpsManager;
 import com.meldatro.view.gajago.search.all.AllSearchActivity;
-import com.meldatro.view.member.login.LogInV2Activity;
-import com.meldatro.view.member.login.LoginInfo;
 import com.meldatro.view.menu.reservationstate.BaseReservationStateActivity;
 import com.meldatro.view.menu.reservationstate.ReservationCancelFragment;
 import com.meldatro.view.menu.reservationstate.ReservationCompleteFragment;
@@ -51,24 +45,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** J9 table restaurants: list, detail, payment on the card page, completion, reservation list, detail and cancel. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,15 +63,7 @@ public class TableTest {
 
     @Before
     public void server() throws Exception {
-        StubServer.start();
-        LoginInfo.getInstance().removePreferences(RuntimeEnvironment.getApplication());
-        // Location service off: the list falls back to its default area (서울).
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        // GpsManager, which the list asks, is a process-wide singleton: let it take this test's location service.
-        Field gps = GpsManager.class.getDeclaredField("sInstance");
-        gps.setAccessible(true);
-        gps.set(null, null);
+        setUp();
     }
 
     /**
@@ -94,10 +72,10 @@ public class TableTest {
      */
     @Test
     public void restaurantIsFoundReservedPaidAndCancelled() throws Exception {
-        logIn();
+        logIn(new Intent().putExtra("extra_key_is_move_main", false));
         TableListActivity list = Robolectric.buildActivity(TableListActivity.class, new Intent()).setup().get();
         RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class);
-        until(() -> text(rows).contains("강남 스테이크 하우스"));
+        until(() -> texts(rows).contains("강남 스테이크 하우스"));
 
         // Keyword search from the list's search button finds only the matching restaurant.
         list.findViewById(R.id.ibSearch).performClick();
@@ -108,11 +86,11 @@ public class TableTest {
         Intent found = Launcher.nextStarted(search, 3000);
         assertEquals(TableAllSearchKeyWordListActivity.class.getName(), found.getComponent().getClassName());
         TableAllSearchKeyWordListActivity results = Robolectric.buildActivity(TableAllSearchKeyWordListActivity.class, found).setup().get();
-        until(() -> text(results.findViewById(R.id.rvTableList)).contains("강남 스테이크 하우스"));
+        until(() -> texts(results.findViewById(R.id.rvTableList)).contains("강남 스테이크 하우스"));
         assertEquals(1, ((RecyclerView) results.findViewById(R.id.rvTableList)).getChildCount());
 
         // The list holds the default area's (서울) restaurants, not Busan's.
-        String shown = text(rows);
+        String shown = texts(rows);
         assertTrue(shown, shown.contains("그랜드 호텔 뷔페 라운지") && shown.contains("한우 오마카세"));
         assertFalse(shown, shown.contains("해운대 오션뷰 레스토랑"));
 
@@ -135,7 +113,7 @@ public class TableTest {
         // No option chosen: refused with the code's message, without asking the server for the order page.
         detail.getBottomButton().performClick();
         Launcher.idle(1000);
-        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("수량을 선택해주세요"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("수량을 선택해주세요"));
         assertNull(shadowOf(detail).getNextStartedActivity());
 
         // Two guests for the weekday dinner.
@@ -148,7 +126,7 @@ public class TableTest {
         TablePaymentActivity payment = Robolectric.buildActivity(TablePaymentActivity.class, pay).setup().get();
         until(() -> ((TextView) payment.findViewById(R.id.ft_price)).getText().length() > 0);
         assertEquals("카드 결제 금액 | 170,000원", ((TextView) payment.findViewById(R.id.ft_price)).getText().toString());
-        assertTrue(text(payment.findViewById(R.id.ll_price_item_container)).contains("2개"));
+        assertTrue(texts(payment.findViewById(R.id.ll_price_item_container)).contains("2개"));
 
         // One agreement missing: refused.
         ((CheckBox) payment.findViewById(R.id.cb_agree1)).setChecked(true);
@@ -189,8 +167,8 @@ public class TableTest {
         Intent detailIntent = Launcher.nextStarted(history.get(), 3000);
         assertEquals(oid, detailIntent.getStringExtra(TableReserveCompleteActivity.KEY_RESERVE_ORDER_NUMBER));
         TableReserveCompleteActivity reserve = Robolectric.buildActivity(TableReserveCompleteActivity.class, detailIntent).setup().get();
-        until(() -> text(reserve.findViewById(R.id.ll_item_container)).contains("평일 디너 성인 1인"));
-        String voucher = text(reserve.findViewById(R.id.ll_item_container));
+        until(() -> texts(reserve.findViewById(R.id.ll_item_container)).contains("평일 디너 성인 1인"));
+        String voucher = texts(reserve.findViewById(R.id.ll_item_container));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.KOREA).format(new Date());
         assertTrue(voucher, voucher.contains("2개") && voucher.contains("170,000원") && voucher.contains(today)
                 && voucher.contains("예약완료(미사용)"));
@@ -214,19 +192,12 @@ public class TableTest {
         assertFalse(rows(history.get(), ReservationCompleteFragment.class).contains("그랜드 호텔 뷔페 라운지"));
     }
 
-    private static View page(BaseReservationStateActivity history, Class<? extends Fragment> type) {
-        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return f.getView();
-        }
-        return null;
-    }
-
     /** The reservation rows a history page shows, as "name|price|state"; none while it shows its empty state. */
     private static String rows(BaseReservationStateActivity history, Class<? extends Fragment> type) {
         View page = page(history, type);
         RecyclerView list = page == null ? null : find(page, RecyclerView.class);
         if (list == null || list.getVisibility() != View.VISIBLE) return "";
-        text(list);
+        texts(list);
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -234,67 +205,6 @@ public class TableTest {
                     .append(((TextView) row.findViewById(R.id.tvReservationSatetItemPeriod)).getText()).append('|')
                     .append(((TextView) row.findViewById(R.id.tvReservationStateItemState)).getText().toString().replace('\n', ' '))
                     .append('\n');
-        }
-        return out.toString();
-    }
-
-    private static void logIn() {
-        LogInV2Activity login = Robolectric.buildActivity(LogInV2Activity.class,
-                new Intent().putExtra("extra_key_is_move_main", false)).setup().get();
-        ((EditText) login.findViewById(R.id.etLoginV2ID)).setText("tester@meldatro.example");
-        ((EditText) login.findViewById(R.id.etLoginV2PW)).setText("test1234!");
-        login.findViewById(R.id.tvLoginV2Login).performClick();
-        until(() -> !LoginInfo.getInstance().getmLoginUserID().isEmpty());
-    }
-
-    /** Plays the card page the web view loaded as a browser would: its call to the "Android" bridge, if any. */
-    private static boolean runPage(Activity web) throws Exception {
-        WebView view = web.findViewById(R.id.wv_payment);
-        String url = shadowOf(view).getLastLoadedUrl();
-        assertNotNull(url);
-        String page;
-        try (InputStream in = new URL(url).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher call = Pattern.compile("Android\\._payFinish\\('([^']*)'\\)").matcher(page);
-        if (!call.find()) return false;
-        Object bridge = shadowOf(view).getJavascriptInterface("Android");
-        Method finish = bridge.getClass().getDeclaredMethod("_payFinish", String.class);
-        finish.setAccessible(true);
-        finish.invoke(bridge, call.group(1));
-        Launcher.idle(300);
-        return true;
-    }
-
-    /** Idles the main looper until the condition holds (calls to the stand-in may be slow on a loaded machine); fails if it never does. */
-    private static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        do {
-            Launcher.idle(200);
-        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 5000);
-        }
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
     }
