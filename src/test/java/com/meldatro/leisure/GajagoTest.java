@@ -3,6 +3,7 @@ package com.meldatro.leisure;
 import static com.meldatro.leisure.LeisureTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.app.AlertDialog;
 import android.app.SharedElementCallback;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -88,6 +91,8 @@ public class GajagoTest {
         options.getChildAt(0).findViewById(R.id.ib_plus).performClick();
         options.getChildAt(1).findViewById(R.id.ib_plus).performClick();
         Launcher.idle(500);
+        Launcher.screenshot(detail, "gajago-detail");
+        assertTrue("one option a line", options.getChildAt(1).getTop() >= options.getChildAt(0).getBottom());
         detail.getBottomButton().performClick();
         // Not logged in: the login screen opens first, and its RESULT_OK goes on to payment.
         until(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
@@ -103,6 +108,12 @@ public class GajagoTest {
         assertEquals("카드 결제 금액 | 107,000원", pay.getText().toString());
         ((CheckBox) payment.findViewById(R.id.cb_agree1)).setChecked(true);
         ((CheckBox) payment.findViewById(R.id.cb_agree2)).setChecked(true);
+        Launcher.screenshot(payment, "gajago-payment");
+        ViewGroup items = payment.findViewById(R.id.ll_price_item_container);
+        assertTrue("one item a line", items.getChildAt(1).getTop() >= items.getChildAt(0).getBottom());
+        assertTrue("phone under name", payment.findViewById(R.id.et_reservation_phone).getTop()
+                >= payment.findViewById(R.id.et_reservation_name).getBottom());
+        assertNotEquals("white text on white", Color.WHITE, ((GradientDrawable) pay.getBackground()).getColor().getDefaultColor());
         pay.performClick();
         until(() -> shadowOf(payment).peekNextStartedActivityForResult() != null);
 
@@ -137,6 +148,9 @@ public class GajagoTest {
         GajagoReserveCompleteActivity reserve = Robolectric.buildActivity(GajagoReserveCompleteActivity.class, detailIntent).setup().get();
         until(() -> texts(reserve.getWindow().getDecorView()).contains("소인 자유이용권"));
         assertTrue(texts(reserve.getWindow().getDecorView()).contains("대인 자유이용권"));
+        Launcher.screenshot(reserve, "gajago-reserve");
+        ViewGroup bought = reserve.findViewById(R.id.ll_item_container);
+        assertTrue("one item a line", bought.getChildAt(1).getTop() >= bought.getChildAt(0).getBottom());
         cancelAll(reserve);
 
         // Back on the history: the order has left the done tab for the cancelled tab.

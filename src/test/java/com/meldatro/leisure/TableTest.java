@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.SharedElementCallback;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -76,6 +78,12 @@ public class TableTest {
         TableListActivity list = Robolectric.buildActivity(TableListActivity.class, new Intent()).setup().get();
         RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class);
         until(() -> texts(rows).contains("강남 스테이크 하우스"));
+        // Robolectric's clocks stand still: the rows' add animation is run to its end, and the slide-in that the
+        // drawing would start (and never end) is left out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.setLayoutAnimation(null);
+        Launcher.screenshot(list, "table-list");
+        assertTrue("the list gets height", rows.getHeight() > 0);
 
         // Keyword search from the list's search button finds only the matching restaurant.
         list.findViewById(R.id.ibSearch).performClick();
@@ -120,6 +128,8 @@ public class TableTest {
         options.getChildAt(1).findViewById(R.id.ib_plus).performClick();
         options.getChildAt(1).findViewById(R.id.ib_plus).performClick();
         Launcher.idle(800);
+        Launcher.screenshot(detail, "table-detail");
+        assertTrue("one option a line", options.getChildAt(2).getTop() >= options.getChildAt(1).getBottom());
         detail.getBottomButton().performClick();
         Intent pay = Launcher.nextStarted(detail, 30000);
         assertEquals(TablePaymentActivity.class.getName(), pay.getComponent().getClassName());
@@ -127,6 +137,9 @@ public class TableTest {
         until(() -> ((TextView) payment.findViewById(R.id.ft_price)).getText().length() > 0);
         assertEquals("카드 결제 금액 | 170,000원", ((TextView) payment.findViewById(R.id.ft_price)).getText().toString());
         assertTrue(texts(payment.findViewById(R.id.ll_price_item_container)).contains("2개"));
+        Launcher.screenshot(payment, "table-payment");
+        assertTrue("phone under name", payment.findViewById(R.id.et_reservation_phone).getTop()
+                >= payment.findViewById(R.id.et_reservation_name).getBottom());
 
         // One agreement missing: refused.
         ((CheckBox) payment.findViewById(R.id.cb_agree1)).setChecked(true);
