@@ -1,6 +1,7 @@
-// Part of the stand-in server: the calls of members: login, join, find id and password, dormancy, my info,
-// terms, and the Payco login hosts (auth token and member API), answered from data/members.json and the
-// member store StartHandlers.members (a join adds a member; a password change changes it).
+// Part of the stand-in server: the calls of members: login, join (and its MaZa sign-up), find id and password,
+// dormancy, my info, points and reservation counts (point_search), terms, and the Payco login hosts (auth token
+// and member API), answered from data/members.json and the member store StartHandlers.members (a join adds a
+// member; a password change changes it).
 package com.meldatro.stub;
 
 import com.google.gson.JsonArray;
@@ -62,6 +63,9 @@ public final class MemberHandlers {
             return o;
         });
         server.api("member_simpleModify", MemberHandlers::simpleModify);
+        server.api("point_search", MemberHandlers::pointSearch);
+        // MaZa server: the join signs the new member up there too, with the agreements it was given.
+        server.path("/v1/sign-up", MemberHandlers::mazaSignUp);
         server.api("member_searchID", MemberHandlers::searchId);
         server.api("member_searchPassword", MemberHandlers::searchPassword);
         server.api("comm_terms", p -> {
@@ -199,6 +203,78 @@ public final class MemberHandlers {
         JsonObject o = new JsonObject();
         o.add("info", info);
         return StubServer.ok(o);
+    }
+
+    /**
+     * The member of the request's userSeq: name, grade, points (reserve.json), cash balance and the counts of the
+     * domestic reservations, upcoming, past and cancelled as the reservation list sorts them.
+     */
+    static Object pointSearch(Map<String, String> p) {
+        JsonObject m = null;
+        for (JsonElement e : StartHandlers.members) {
+            if (StartHandlers.str(e.getAsJsonObject(), "useq").equals(p.get("userSeq"))) m = e.getAsJsonObject();
+        }
+        if (m == null) return StubServer.error("10002", "가입되지 않은 아이디입니다.");
+        String uid = StartHandlers.str(m, "uid");
+        int ing = 0, complete = 0, cancel = 0;
+        for (JsonObject o : ReserveHandlers.orders.values()) {
+            if (!uid.equals(StartHandlers.str(o, "userID")) || o.has("deleted")) continue;
+            if ("예약취소".equals(StartHandlers.str(o, "status"))) cancel++;
+            else if (LocalDate.parse(StartHandlers.str(o, "checkOut")).isBefore(LocalDate.now())) complete++;
+            else ing++;
+        }
+        JsonObject points = ReserveHandlers.data.getAsJsonObject("points");
+        String rate = StartHandlers.str(m, "rate");
+        JsonObject o = new JsonObject();
+        o.addProperty("name", StartHandlers.str(m, "uname"));
+        o.addProperty("point", points.has(StartHandlers.str(m, "useq")) ? points.get(StartHandlers.str(m, "useq")).getAsString() : "0");
+        o.addProperty("cash", String.valueOf(CashHandlers.balance(uid)));
+        o.addProperty("giftPoint", "0");
+        o.addProperty("tourPoint", "0");
+        o.addProperty("reserveCount", String.valueOf(ing + complete + cancel));
+        o.addProperty("reserveCount_ing", String.valueOf(ing));
+        o.addProperty("reserveCount_complete", String.valueOf(complete));
+        o.addProperty("reserveCount_cancel", String.valueOf(cancel));
+        o.addProperty("discountCount", String.valueOf(ReserveHandlers.data.getAsJsonArray("coupons").size()));
+        o.addProperty("allianceCouponCount", "0");
+        o.addProperty("membershipGrade", StartHandlers.str(data.getAsJsonObject("gradeCodes"), rate));
+        o.addProperty("gradeName", rate);
+        return StubServer.ok(o);
+    }
+
+    /** A member's MaZa sign-up: kept on the member (key "maza"); a second one, or one of no member, is refused. */
+    static Object mazaSignUp(Map<String, String> p) {
+        JsonObject m = StartHandlers.member(p.get("userId"));
+        JsonObject reply = new JsonObject();
+        if (m == null || m.has("maza")) {
+            reply.addProperty("message", m == null ? "가입되지 않은 회원입니다." : "이미 가입된 회원입니다.");
+            reply.addProperty("status", 1);
+            return reply;
+        }
+        JsonObject d = new JsonObject();
+        for (int i = 1; i <= 4; i++) {
+            d.addProperty("agree" + i, p.getOrDefault("agree" + i, "N"));
+            d.addProperty("agree" + i + "Date", now());
+        }
+        d.addProperty("comType", "");
+        d.addProperty("deviceId", p.getOrDefault("deviceId", ""));
+        d.addProperty("idx", StartHandlers.members.size());
+        d.addProperty("joinType", p.getOrDefault("joinType", ""));
+        d.addProperty("latitude", 0);
+        d.addProperty("loginCnt", 0);
+        d.addProperty("longitude", 0);
+        d.addProperty("memType", "M");
+        d.addProperty("pushYn", "Y");
+        d.addProperty("useYn", "Y");
+        d.addProperty("userEmail", StartHandlers.str(m, "uemail"));
+        d.addProperty("userId", StartHandlers.str(m, "uid"));
+        d.addProperty("userName", StartHandlers.str(m, "uname"));
+        d.addProperty("userHp", StartHandlers.str(m, "uphone"));
+        m.add("maza", d);
+        reply.add("data", d);
+        reply.addProperty("message", "OK");
+        reply.addProperty("status", 0);
+        return reply;
     }
 
     /** Members with the name and phone; none found is an error with the server's message. */

@@ -113,6 +113,12 @@ public class StubServer {
         }
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type == null || type.contains("x-www-form-urlencoded")) parse(body.toString(StandardCharsets.UTF_8), params);
+        else if (type.contains("json") && body.size() > 0) {
+            // a JSON object body (the MaZa calls): its top-level values as parameters
+            JsonElement json = JsonParser.parseString(body.toString(StandardCharsets.UTF_8));
+            if (json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(),
+                    e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+        }
         String path = ex.getRequestURI().getPath();
         Handler handler = paths.get(path);
         if (handler == null && path.endsWith("/APP/send.php")) {
