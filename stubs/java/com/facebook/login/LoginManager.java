@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's LoginManager (not served here): nobody is ever logged in, so logOut does nothing.
+// Stand-in for the Facebook SDK's LoginManager (not served here): it keeps no Facebook session, so logOut does nothing.
 package com.facebook.login;
 
 public class LoginManager {

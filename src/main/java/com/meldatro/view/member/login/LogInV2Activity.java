@@ -10,6 +10,13 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
+import com.google.gson.JsonParser;
+import com.kakao.auth.ISessionCallback;
+import com.kakao.auth.Session;
+import com.kakao.network.ErrorResult;
+import com.kakao.usermgmt.UserManagement;
+import com.kakao.usermgmt.callback.MeV2ResponseCallback;
+import com.kakao.usermgmt.response.MeV2Response;
 import com.meldatro.R;
 import com.meldatro.customview.BaseViewModelActivity;
 import com.meldatro.databinding.ActivityLogInV3Binding;
@@ -24,10 +31,16 @@ import com.meldatro.view.member.join.JoinV3Activity;
 import com.meldatro.view.menu.setting.CustomerCenterActivity;
 import com.meldatro.viewmodel.login.LoginViewModel;
 import com.meldatro.vo.login.LoginVO;
+import com.nhn.android.naverlogin.OAuthLogin;
+import com.nhn.android.naverlogin.OAuthLoginHandler;
 import com.pridalio.android.paycologin.OnLoginListener;
 import com.pridalio.android.paycologin.PaycoLoginError;
 import com.pridalio.android.paycologin.PaycoLoginExtraResult;
 import com.pridalio.android.paycologin.PaycoLoginManager;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Member login: email id and password, or an SNS / Payco account whose id is sent as snsUserSeq.
@@ -38,6 +51,7 @@ public class LogInV2Activity extends BaseViewModelActivity<LoginViewModel> imple
 
     public static final String EXTRA_KEY_IS_MOVE_MAIN = "extra_key_is_move_main";
     public static final String LOGIN_TYPE_EMAIL = "email";
+    private static final String NAVER_PROFILE_URL = "https://openapi.naver.com/v1/nid/me";
 
     private ActivityLogInV3Binding mViewBinding;
     private CallbackManager mCallbackManager;
@@ -91,7 +105,26 @@ public class LogInV2Activity extends BaseViewModelActivity<LoginViewModel> imple
             }
         });
         mViewBinding.liLoginV2Facebook.setOnClickListener(v -> mViewBinding.loginButton.performClick());
-        mViewBinding.liLoginV2Kakao.setOnClickListener(v -> mViewBinding.kakao.performClick());
+        // Kakao: the button opens the session; the opened session asks for the account (its callback is held
+        // only for this click).
+        mViewBinding.liLoginV2Kakao.setOnClickListener(v -> {
+            Session.getCurrentSession().addCallback(mKakaoCallback);
+            mViewBinding.kakao.performClick();
+        });
+        // Naver: after the login, the profile API (off the main thread) gives the account id.
+        mViewBinding.buttonOAuthLoginImg.setOAuthLoginHandler(new OAuthLoginHandler() {
+            @Override
+            public void run(boolean success) {
+                if (!success) return;
+                OAuthLogin naver = OAuthLogin.getInstance();
+                putDisposableMap("naverProfile", Observable
+                        .fromCallable(() -> naver.requestApi(LogInV2Activity.this, naver.getAccessToken(LogInV2Activity.this), NAVER_PROFILE_URL))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(json -> snsLogin("naver", JsonParser.parseString(json).getAsJsonObject()
+                                .getAsJsonObject("response").get("id").getAsString()), e -> showMessageDialog(e.getMessage())));
+            }
+        });
         mViewBinding.liLoginV2Naver.setOnClickListener(v -> mViewBinding.buttonOAuthLoginImg.performClick());
         mViewBinding.liLoginV2Payco.setOnClickListener(v -> PaycoLoginManager.getInstance().login(this, new OnLoginListener() {
             @Override
@@ -125,6 +158,24 @@ public class LogInV2Activity extends BaseViewModelActivity<LoginViewModel> imple
         mPassword = password;
         mViewModel.memberLogin(LOGIN_TYPE_EMAIL, id, password);
     }
+
+    private final ISessionCallback mKakaoCallback = new ISessionCallback() {
+        @Override
+        public void onSessionOpened() {
+            Session.getCurrentSession().removeCallback(this);
+            UserManagement.getInstance().me(new MeV2ResponseCallback() {
+                @Override
+                public void onSuccess(MeV2Response result) {
+                    snsLogin("kakao", String.valueOf(result.getId()));
+                }
+
+                @Override
+                public void onFailure(ErrorResult errorResult) {
+                    showMessageDialog(errorResult.getErrorMessage());
+                }
+            });
+        }
+    };
 
     private void snsLogin(String loginType, String snsId) {
         mPassword = "";
