@@ -91,7 +91,7 @@ public class HomeJobsTest {
         assertEquals("신규 가입 쿠폰", ((TextView) event.findViewById(R.id.tvTitle)).getText().toString());
     }
 
-    /** J14: the more tab opens the customer centre, whose terms row opens the terms of use; settings keep the push choice. */
+    /** J14: the more tab opens the customer centre, whose three terms rows open their pages; settings keep the push choice. */
     @Test
     public void moreMenuCustomerCentreAndSettings() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
@@ -103,10 +103,18 @@ public class HomeJobsTest {
         Intent next = Launcher.nextStarted(home, 2000);
         assertEquals(CustomerCenterActivity.class.getName(), next.getComponent().getClassName());
         CustomerCenterActivity centre = Robolectric.buildActivity(CustomerCenterActivity.class, next).setup().get();
-        centre.findViewById(R.id.rlCCTermUse).performClick();
-        Intent terms = Launcher.nextStarted(centre, 2000);
-        assertEquals(TermsActivity.class.getName(), terms.getComponent().getClassName());
-        assertEquals("terms", terms.getStringExtra("key"));
+        int[] rows = {R.id.rlCCTermUse, R.id.rlCCTermLBS, R.id.rlCCTermPrivate};
+        String[][] keyAndTitle = {{"terms", "이용약관"}, {"location", "위치기반서비스 이용약관"}, {"privacy", "개인정보처리방침"}};
+        for (int i = 0; i < rows.length; i++) {
+            centre.findViewById(rows[i]).performClick();
+            Intent terms = Launcher.nextStarted(centre, 2000);
+            assertEquals(TermsActivity.class.getName(), terms.getComponent().getClassName());
+            assertEquals(keyAndTitle[i][1], terms.getStringExtra("title"));
+            TermsActivity page = Robolectric.buildActivity(TermsActivity.class, terms).setup().get();
+            Launcher.idle(1000);
+            assertEquals(System.getProperty(StubServer.HOST_PROPERTY) + "APP/webView/terms.php?code=" + keyAndTitle[i][0],
+                    shadowOf((WebView) page.findViewById(R.id.wvTerms)).getLastLoadedUrl());
+        }
 
         menu.findViewById(R.id.ibSetting).performClick();
         Intent setting = Launcher.nextStarted(home, 2000);

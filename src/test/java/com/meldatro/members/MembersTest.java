@@ -21,11 +21,13 @@ import com.meldatro.R;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StartHandlers;
 import com.meldatro.stub.StubServer;
+import com.meldatro.view.HomeActivity;
 import com.meldatro.view.LoadingActivity;
 import com.meldatro.view.member.DormancyActivity;
 import com.meldatro.view.member.login.LogInV2Activity;
 import com.meldatro.view.member.login.LoginInfo;
 import com.meldatro.view.menu.myinfoedit.MyInfoPasswordChangeActivity;
+import com.meldatro.view.menu.setting.SettingActivity;
 import com.pridalio.android.paycologin.auth.PaycoLoginAuthWebViewActivity;
 
 import org.junit.Before;
@@ -37,7 +39,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12 login, Payco login, join, find id/password, dormancy and J13 my info, password, phone and grade, from their screens against the stand-in. */
+/**
+ * J12 login, Payco and SNS logins, join, find id/password, dormancy, J13 my info, password, phone and grade, and the
+ * more-menu's member header and logout (J14), from their screens against the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MembersTest {
@@ -101,6 +106,47 @@ public class MembersTest {
         Launcher.idle(1500);
         assertEquals("payco_7731", LoginInfo.getInstance().getmLoginUserID());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
+    public void snsLogins_eachSdkLogsInItsMember() {
+        int[] buttons = {R.id.liLoginV2Facebook, R.id.liLoginV2Kakao, R.id.liLoginV2Naver};
+        String[] members = {"facebook_1055501", "kakao_5502", "naver_5503"};
+        for (int i = 0; i < buttons.length; i++) {
+            LoginInfo.getInstance().removePreferences(org.robolectric.RuntimeEnvironment.getApplication());
+            LogInV2Activity login = openLogin();
+            login.findViewById(buttons[i]).performClick();
+            Launcher.idle(1500);
+            assertEquals(members[i], LoginInfo.getInstance().getmLoginUserID());
+            assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        }
+    }
+
+    /** From the start: the more-menu's login fills its header from point_search; settings log the member out. */
+    @Test
+    public void moreMenu_loginFillsTheHeader_andSettingsLogOut() throws Exception {
+        HomeActivity home = Launcher.startToHome(new Intent());
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        home.selectTab(R.string.footer_bt_more);
+        Launcher.idle(500);
+        View menu = home.getSupportFragmentManager().findFragmentByTag("main_" + home.getFooterItems().get(4).getTitle()).getView();
+        menu.findViewById(R.id.ft_login).performClick();
+        ShadowActivityResult started = nextForResult(home);
+        LogInV2Activity login = Robolectric.buildActivity(LogInV2Activity.class, started.intent).setup().get();
+        typeAndLogin(login, "tester@meldatro.example", "test1234!");
+        shadowOf(home).receiveResult(started.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        Launcher.idle(1500);
+        assertEquals("김테스트", ((TextView) menu.findViewById(R.id.tvMenuV2HeaderName)).getText().toString());
+        assertEquals("5,000", ((TextView) menu.findViewById(R.id.tvMenuV2Point)).getText().toString());
+        assertEquals("30,000", ((TextView) menu.findViewById(R.id.tvMenuV2Cash)).getText().toString());
+        assertEquals(View.GONE, menu.findViewById(R.id.ft_login).getVisibility());
+
+        menu.findViewById(R.id.ibSetting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, Launcher.nextStarted(home, 2000)).setup().get();
+        settings.findViewById(R.id.tvSettingLogout).performClick();
+        Launcher.idle(1500);
+        assertTrue(settings.isFinishing());
+        assertEquals("", LoginInfo.getInstance().getmLoginUserID());
     }
 
     @Test
@@ -250,6 +296,7 @@ public class MembersTest {
         assertNotNull(member);
         assertEquals("최가입", member.get("uname").getAsString());
         assertEquals("join1234!", member.get("password").getAsString());
+        assertEquals("Y", member.getAsJsonObject("maza").get("agree1").getAsString()); // the MaZa sign-up
         StartHandlers.members.remove(member);
     }
 
