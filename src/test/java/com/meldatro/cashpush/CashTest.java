@@ -68,6 +68,7 @@ public class CashTest {
         assertEquals(CashPaymentCompleteActivity.class.getName(), complete.getComponent().getClassName());
 
         Activity done = Robolectric.buildActivity(CashPaymentCompleteActivity.class, complete).setup().get();
+        assertEquals("결제 완료", ((TextView) done.findViewById(R.id.tvTitle)).getText().toString());
         done.findViewById(R.id.bt_price_done).performClick();
         Intent detail = started(done, CashBayOrderDetailActivity.class);
         Activity order = Robolectric.buildActivity(CashBayOrderDetailActivity.class, detail).setup().get();
@@ -75,14 +76,17 @@ public class CashTest {
         assertEquals("구매완료", ((TextView) order.findViewById(R.id.tv_price_type)).getText().toString());
     }
 
-    /** The gateway stand-in answers unpaid: the page returns "can" and the fail screen opens. */
+    /** The gateway stand-in answers unpaid: the page returns "can" and the fail screen opens and says so. */
     @Test
     public void unpaidCardPageOpensFailScreen() throws Exception {
         ActivityController<CashPayDominicCardActivity> card = toCardPage();
         String back = pageReturn(card.get());
         assertTrue(back, back.contains("resultCode=can"));
         card.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
-        assertEquals(CashPaymentFailActivity.class.getName(), Launcher.nextStarted(card.get(), 3000).getComponent().getClassName());
+        Intent fail = Launcher.nextStarted(card.get(), 3000);
+        assertEquals(CashPaymentFailActivity.class.getName(), fail.getComponent().getClassName());
+        Activity failed = Robolectric.buildActivity(CashPaymentFailActivity.class, fail).setup().get();
+        assertEquals("결제 실패", ((TextView) failed.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     /** A card number raises the balance once; an empty, short, unknown or used number is refused. */
