@@ -319,7 +319,7 @@ final class LodgingHandlers {
         info.addProperty("roomType", "default");
         info.addProperty("wishYN", likes.contains(p.getOrDefault("userID", "") + "|" + code) ? "Y" : "N");
         info.add("couponList", new JsonArray());
-        info.addProperty("pay_at_hotel", str(h, "payAtHotel"));
+        info.addProperty("pay_at_hotel", str(h, "fieldPay"));
         JsonObject body = new JsonObject();
         body.add("hotelInfo", info);
         return StubServer.ok(body);
@@ -349,7 +349,8 @@ final class LodgingHandlers {
             o.addProperty("basicAdult", room.get("basicAdult").getAsInt());
             o.addProperty("breakfirst", str(room, "breakfast"));
             o.addProperty("rcode", str(room, "roomCode"));
-            o.addProperty("pay_at_hotel", str(h, "payAtHotel"));
+            // the room's payment at the property: "all" (online or there), "hotel" (there only), "" (online)
+            o.addProperty("pay_at_hotel", str(h, "fieldPay"));
             JsonObject cost = new JsonObject();
             cost.addProperty("cost", nightPrice(room, LocalDate.parse(checkIn)));
             cost.addProperty("normal", room.get("normalPrice").getAsInt());

@@ -51,6 +51,11 @@ public final class ReserveHandlers {
         return orders.get(orderNumber);
     }
 
+    /** The newest order's number, for a test to reach the order the app has just made. */
+    public static String lastOrderNumber() {
+        return orders.keySet().stream().max(String::compareTo).orElse("");
+    }
+
     static void register(StubServer server) {
         server.api("reserve_info", ReserveHandlers::reserveInfo);
         server.api("room_priceInfo", p -> {
@@ -259,6 +264,21 @@ public final class ReserveHandlers {
             }
             coupon = cp.get("price").getAsInt();
         }
+        // a discount code ("saleCode") is looked up in reserve.json's saleCodes: its rate of the room price
+        int saleCost = 0;
+        String saleCode = p.getOrDefault("saleCode", "");
+        JsonObject sc = null;
+        if (!saleCode.isEmpty()) {
+            for (JsonElement e : data.getAsJsonArray("saleCodes")) {
+                if (str(e.getAsJsonObject(), "code").equals(saleCode)) sc = e.getAsJsonObject();
+            }
+            if (sc == null) {
+                c.addProperty("error", "03704");
+                c.addProperty("message", "등록되지 않은 할인코드입니다.");
+                return c;
+            }
+            saleCost = roomPrice * (int) num(str(sc, "value")) / 100;
+        }
         int point = (int) num(p.get("point"));
         JsonObject member = StartHandlers.member(uid(p));
         int have = member != null && data.getAsJsonObject("points").has(StartHandlers.str(member, "useq"))
@@ -269,7 +289,7 @@ public final class ReserveHandlers {
             return c;
         }
         int cash = (int) num(p.get("cashPrice"));
-        int total = Math.max(0, roomPrice - coupon - point - cash);
+        int total = Math.max(0, roomPrice - coupon - saleCost - point - cash);
         c.addProperty("pay_at_Hotel", "Y".equals(p.get("pay_at_hotel")) ? "Y" : "N");
         c.addProperty("depositPrice", room.has("deposit") ? room.get("deposit").getAsInt() : 0);
         c.addProperty("roomPrice", roomPrice);
@@ -280,9 +300,9 @@ public final class ReserveHandlers {
         c.addProperty("couponPrice", coupon);
         c.add("brgCouponPrice", null);
         JsonObject sale = new JsonObject();
-        sale.addProperty("type", "");
-        sale.addProperty("value", "");
-        sale.addProperty("applyCost", "0");
+        sale.addProperty("type", str(sc, "type"));
+        sale.addProperty("value", str(sc, "value"));
+        sale.addProperty("applyCost", String.valueOf(saleCost));
         c.add("saleCodePrice", sale);
         c.addProperty("lpointPrice", 0);
         c.addProperty("pointPrice", point);

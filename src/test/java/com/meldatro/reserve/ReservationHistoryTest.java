@@ -1,5 +1,7 @@
 package com.meldatro.reserve;
 
+import static com.meldatro.reserve.ReserveTestSupport.list;
+import static com.meldatro.reserve.ReserveTestSupport.rows;
 import static com.meldatro.reserve.ReserveTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,10 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatro.R;
@@ -59,37 +59,6 @@ public class ReservationHistoryTest {
         MeldaTroApplication.reservationTypeSubject.onNext(new ReservationStateAndType(BaseReservationStateViewModel.STATE.HOTEL, type));
         Launcher.idle(1500);
         return c;
-    }
-
-    private static RecyclerView list(BaseReservationStateActivity a, Class<? extends Fragment> page) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(f) && f.getView() != null) return find(f.getView());
-        }
-        throw new AssertionError("no page " + page.getSimpleName());
-    }
-
-    private static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = find(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    /** The rows the list shows; none while the page shows its empty state instead of the list. */
-    private static String rows(RecyclerView list) {
-        StringBuilder sb = new StringBuilder();
-        if (list.getVisibility() != View.VISIBLE) return "";
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 3000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            sb.append(((TextView) list.getChildAt(i).findViewById(R.id.tvReservationSatetItemName)).getText()).append('|')
-                    .append(((TextView) list.getChildAt(i).findViewById(R.id.tvReservationSatetItemPeriod)).getText()).append('\n');
-        }
-        return sb.toString();
     }
 
     @Test

@@ -2,17 +2,23 @@ package com.meldatro.reserve;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldatro.R;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StartHandlers;
 import com.meldatro.view.member.login.LoginInfo;
+import com.meldatro.view.menu.reservationstate.BaseReservationStateActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** Shared steps of the reservation tests: the member's login state and waiting for the screens. */
+/** Shared steps of the reservation tests: the member's login state, waiting for the screens, the history's rows. */
 final class ReserveTestSupport {
 
     static final String CHECK_IN = LocalDate.now().plusDays(10).toString();
@@ -56,6 +62,37 @@ final class ReserveTestSupport {
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), sb);
         }
+    }
+
+    static RecyclerView list(BaseReservationStateActivity a, Class<? extends Fragment> page) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.getView() != null) return find(f.getView());
+        }
+        throw new AssertionError("no page " + page.getSimpleName());
+    }
+
+    private static RecyclerView find(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = find(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The rows the list shows; none while the page shows its empty state instead of the list. */
+    static String rows(RecyclerView list) {
+        StringBuilder sb = new StringBuilder();
+        if (list.getVisibility() != View.VISIBLE) return "";
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 3000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            sb.append(((TextView) list.getChildAt(i).findViewById(R.id.tvReservationSatetItemName)).getText()).append('|')
+                    .append(((TextView) list.getChildAt(i).findViewById(R.id.tvReservationSatetItemPeriod)).getText()).append('\n');
+        }
+        return sb.toString();
     }
 
     static String memberName() {
