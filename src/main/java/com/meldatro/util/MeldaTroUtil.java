@@ -233,17 +233,19 @@ public class MeldaTroUtil {
 
     /**
      * The area last chosen (stored by SharedPreferencesManagerRepository.setAreaDistrictInfo).
-     * Never null; its code is null while nothing has been chosen.
+     * While nothing has been chosen it is the lists' default, "SE" (서울전체).
      */
     public static AreaInfo getAreaInfo() {
-        return new AreaInfo(stringPreference("key_area_code"), stringPreference("key_area_name"));
+        String code = stringPreference("key_area_code");
+        return code == null ? new AreaInfo("SE", "서울전체") : new AreaInfo(code, stringPreference("key_area_name"));
     }
 
     /**
-     * The district last chosen. Never null; its code is null while nothing has been chosen.
+     * The district last chosen. While nothing has been chosen it is the lists' default, "14".
      */
     public static DistrictInfo getDistrictInfo() {
-        return new DistrictInfo(stringPreference("key_dist_code"), stringPreference("key_dist_name"));
+        String code = stringPreference("key_dist_code");
+        return code == null ? new DistrictInfo("14", "") : new DistrictInfo(code, stringPreference("key_dist_name"));
     }
 
     private static String stringPreference(String key) {
