@@ -18,6 +18,7 @@ import com.meldatro.R;
 import com.meldatro.customview.FontTextView;
 import com.meldatro.log.MLog;
 import com.meldatro.util.MeldaTroUtil;
+import com.meldatro.util.http.BaseModel;
 import com.meldatro.util.http.URL;
 import com.meldatro.view.MeldaTroApplication;
 import com.meldatro.view.hotel.detail.HotelDetailV3Activity;
@@ -61,8 +62,9 @@ public class EventCodeActivity extends NetworkActivity {
 
         // A response counts as success only when its result code ends in "00". Any other non-null
         // response shows its message in a dialog that closes the activity, and a null response is
-        // ignored.
-        if (object != null && ((BaseJsonData) object).getRsCD().endsWith("00")) {
+        // ignored. The hotel detail and room list carry their code in BaseModel, the event in
+        // BaseJsonData.
+        if (object != null && (object instanceof BaseModel ? ((BaseModel) object).rsCD : ((BaseJsonData) object).getRsCD()).endsWith("00")) {
             // 정상인 경우
             if (object instanceof BenefitItem) {
                 final BenefitItem curItem = (BenefitItem) object;
@@ -138,7 +140,7 @@ public class EventCodeActivity extends NetworkActivity {
         } else if (object != null) {
             // Closes any dialog already shown so that only one error dialog is visible at a time.
             if (dialog != null) dialog.dismiss();
-            dialog = MeldaTroUtil.showContentsDialog(this, "알림", ((BaseJsonData) object).getRsMSG(), (view) -> {
+            dialog = MeldaTroUtil.showContentsDialog(this, "알림", object instanceof BaseModel ? ((BaseModel) object).rsMSG : ((BaseJsonData) object).getRsMSG(), (view) -> {
                 dialog.dismiss();
                 finish();
             }, false);
