@@ -1,7 +1,7 @@
 // Part of the stand-in server: the calls of home sections, more-menu, events, mart, address search, recipes.
-// /APP/send.php: comm_main, event_listView, event_view, comm_customerCenter. Other hosts (paths): the Za
-// mart server (marts, delivery addresses, events, products), the road-address search (Juso), the Kakao
-// local API (coordinates), the MaZa recipe server and the Momma logout.
+// /APP/send.php: comm_main, comm_check, event_listView, event_view, comm_customerCenter. Other hosts (paths):
+// the Za mart server (marts, delivery addresses, events, products), the road-address search (Juso), the Kakao
+// local API (coordinates), the MaZa recipe server, the Momma logout and the TeeUp golf pages of the web host.
 package com.meldatro.stub;
 
 import com.google.gson.JsonArray;
@@ -25,12 +25,35 @@ final class HomeHandlers {
 
     static void register(StubServer server) {
         server.api("comm_main", p -> StubServer.ok(data.getAsJsonObject("main")));
+        server.api("comm_check", p -> StubServer.ok(data.getAsJsonObject("commCheck")));
         server.api("event_listView", HomeHandlers::eventList);
         server.api("event_view", p -> {
             JsonObject event = data.getAsJsonObject("events").getAsJsonObject(String.valueOf(p.get("eventCode")));
             return event == null ? StubServer.error("40001", "종료된 이벤트입니다.") : StubServer.ok(event);
         });
         server.api("comm_customerCenter", p -> StubServer.ok(data.getAsJsonObject("customerCenter")));
+
+        // TeeUp golf pages: the main page of an md_id lists the golf deals, each deal code has its page.
+        server.path("/appliction/mdMain.do", p -> {
+            JsonObject page = data.getAsJsonObject("golfPages").getAsJsonObject(p.getOrDefault("md_id", ""));
+            if (page == null) return html("골프", "없는 페이지입니다.");
+            StringBuilder deals = new StringBuilder(page.get("ment").getAsString());
+            for (JsonElement e : golfDeals()) {
+                JsonObject d = e.getAsJsonObject();
+                deals.append("<p><a href=\"goodsView.do?pcode=").append(d.get("productCode").getAsString()).append("\">")
+                        .append(d.get("title").getAsString()).append("</a></p>");
+            }
+            return html(page.get("title").getAsString(), deals.toString());
+        });
+        server.path("/appliction/goodsView.do", p -> {
+            for (JsonElement e : golfDeals()) {
+                JsonObject d = e.getAsJsonObject();
+                if (d.get("productCode").getAsString().equals(p.get("pcode"))) {
+                    return html(d.get("title").getAsString(), d.get("ment").getAsString() + " " + d.get("price").getAsString() + "원");
+                }
+            }
+            return html("골프", "판매가 끝난 상품입니다.");
+        });
 
         // Za mart server
         server.path("/api/token", p -> {
@@ -192,6 +215,14 @@ final class HomeHandlers {
         o.add("list", hotels);
         o.addProperty("totalCount", String.valueOf(hotels.size()));
         return StubServer.ok(o);
+    }
+
+    private static JsonArray golfDeals() {
+        return data.getAsJsonObject("main").getAsJsonObject("dealProduct").getAsJsonArray("golf");
+    }
+
+    private static String html(String title, String body) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
     }
 
     private static JsonArray martsFor(String zoneCode) {

@@ -12,10 +12,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.meldatro.R;
 import com.meldatro.SplashActivity;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StubServer;
@@ -23,6 +26,7 @@ import com.meldatro.util.gcm.FCMListenerService;
 import com.meldatro.view.HomeActivity;
 import com.meldatro.view.LoadingActivity;
 import com.meldatro.view.event.EventCodeActivity;
+import com.meldatro.view.event.EventHotelListActivity;
 import com.meldatro.view.hotel.detail.HotelDetailV3Activity;
 
 import org.junit.Before;
@@ -55,6 +59,18 @@ public class PushTest {
         Intent next = fromHome(tap);
         assertEquals(HotelDetailV3Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("H1001", next.getStringExtra("hotel_main_detail"));
+    }
+
+    /** J17: a push naming a list opens the list's screen, which draws its hotels. */
+    @Test
+    public void listPushOpensList() throws Exception {
+        Intent next = fromHome(push("L", "listCode", "LC200"));
+        assertEquals(EventHotelListActivity.class.getName(), next.getComponent().getClassName());
+        EventHotelListActivity list = Robolectric.buildActivity(EventHotelListActivity.class, next).setup().get();
+        Launcher.idle(2000);
+        Launcher.screenshot(list, "push-list");
+        RecyclerView rows = list.findViewById(R.id.rvHotelList);
+        assertEquals("해운대 리조트 콘도", ((TextView) rows.getChildAt(2).findViewById(R.id.ft_title)).getText().toString());
     }
 
     /** J17: a deep link naming an event opens the event screen. */

@@ -1,12 +1,14 @@
 package com.meldatro.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -30,6 +32,9 @@ import com.meldatro.util.MeldaTroUtil;
 import com.meldatro.view.HomeActivity;
 import com.meldatro.view.addressV2.AddressActivityV2;
 import com.meldatro.view.event.EventCodeActivity;
+import com.meldatro.view.event.EventHotelListActivity;
+import com.meldatro.view.hotel.detail.HotelDetailV3Activity;
+import com.meldatro.view.hotel.newlist.NewHotelListFragment;
 import com.meldatro.view.main.hotrecipes.HotRecipesActivity;
 import com.meldatro.view.member.TermsActivity;
 import com.meldatro.view.menu.setting.CustomerCenterActivity;
@@ -37,6 +42,7 @@ import com.meldatro.view.menu.setting.SettingActivity;
 import com.meldatro.view.momma.MommaWebActivity;
 import com.meldatro.view.momma.MommaWebBridge;
 import com.meldatro.view.teeupnjoy.TeeupNJoyWebActivity;
+import com.meldatro.vo.HotelDetail;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +50,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Jobs J1, J14, J15, J16, J18 of the home part against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +83,20 @@ public class HomeJobsTest {
         assertEquals(1, ((ViewPager) fm.findFragmentByTag("middle_banner").getView().findViewById(R.id.vpMainBanner)).getAdapter().getCount());
         assertEquals(1, ((ViewGroup) fm.findFragmentByTag("recommendation").getView().findViewById(R.id.linear_focus)).getChildCount());
         assertEquals(2, ((ViewGroup) fm.findFragmentByTag("momma_event").getView().findViewById(R.id.containerBanner)).getChildCount()); // the recent ones
+        assertEquals("Y", MeldaTroUtil.getSharedPreferences("teeup_useflag")); // comm_check answered, no error dialog
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(texts(d.getWindow().getDecorView()).contains("HTTP"));
         Launcher.screenshot(home, "home");
+
+        // 국내숙소 with no area chosen yet opens the hotel tab on the lists' default, all of Seoul
+        ((RecyclerView) fm.findFragmentByTag("middle_menu").getView().findViewById(R.id.rcMidmenu)).getChildAt(3).performClick();
+        Launcher.idle(3000);
+        assertEquals("SE", MeldaTroUtil.getSharedPreferences("key_area_code"));
+        NewHotelListFragment list = (NewHotelListFragment) fm.findFragmentByTag("main_" + home.getFooterItems().get(3).getTitle());
+        assertTrue(list.isVisible());
+        assertEquals(3, ((RecyclerView) list.getView().findViewById(R.id.rvHotelList)).getAdapter().getItemCount());
     }
 
-    /** J16: a top banner with an event code opens the event screen, which shows the stand-in's event. */
+    /** J16: a top banner with an event code opens the event screen, whose 예약하기 opens the event's hotel. */
     @Test
     public void topBannerOpensEvent() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
@@ -85,10 +106,36 @@ public class HomeJobsTest {
         pager.getChildAt(0).performClick();
         Intent next = Launcher.nextStarted(home, 3000);
         assertEquals(EventCodeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("EV100", next.getStringExtra("eventCode"));
+        assertEquals("EV200", next.getStringExtra("eventCode"));
         EventCodeActivity event = Robolectric.buildActivity(EventCodeActivity.class, next).setup().get();
         Launcher.idle(1500);
-        assertEquals("신규 가입 쿠폰", ((TextView) event.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("멜다 호텔 강남 특가", ((TextView) event.findViewById(R.id.tvTitle)).getText().toString());
+        event.findViewById(R.id.tvEventCodeButton).performClick();
+        Intent detail = Launcher.nextStarted(event, 3000);
+        assertEquals(HotelDetailV3Activity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("H1001", ((HotelDetail) detail.getParcelableExtra("hotel_main_detail")).getHotelInfo().getHotelCode());
+    }
+
+    /** J16: a list banner opens the event's hotel list, whose hotel opens its detail. */
+    @Test
+    public void listBannerOpensEventHotels() throws Exception {
+        HomeActivity home = Launcher.startToHome(new Intent());
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        ViewPager pager = home.getSupportFragmentManager().findFragmentByTag("top_banner").getView().findViewById(R.id.vpMainBanner);
+        pager.setCurrentItem(1);
+        Launcher.idle(300);
+        pager.getChildAt(1).performClick();
+        Intent next = Launcher.nextStarted(home, 3000);
+        assertEquals(EventHotelListActivity.class.getName(), next.getComponent().getClassName());
+        EventHotelListActivity list = Robolectric.buildActivity(EventHotelListActivity.class, next).setup().get();
+        Launcher.idle(2000);
+        Launcher.screenshot(list, "event-hotel-list");
+        RecyclerView rows = list.findViewById(R.id.rvHotelList);
+        assertEquals("해운대 오션 펜션", ((TextView) rows.getChildAt(1).findViewById(R.id.ft_title)).getText().toString());
+        rows.getChildAt(1).performClick();
+        Intent detail = Launcher.nextStarted(list, 2000);
+        assertEquals(HotelDetailV3Activity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("H1004", detail.getStringExtra("hotel_main_detail"));
     }
 
     /** J14: the more tab opens the customer centre, whose terms row opens the terms of use; settings keep the push choice. */
@@ -118,18 +165,33 @@ public class HomeJobsTest {
     }
 
     /**
-     * J18: the golf page opens the TeeUp main page on the web host, or the page a deal passes. Opened directly: nothing
-     * in this version opens it (the README says why).
+     * J18: the golf page opens the TeeUp main page on the web host, or the page a deal passes; the web host answers
+     * both. Opened directly: nothing in this version opens it (the README says why).
      */
     @Test
     public void golfPage() throws Exception {
         TeeupNJoyWebActivity golf = Robolectric.buildActivity(TeeupNJoyWebActivity.class, new Intent()).setup().get();
         WebView web = golf.findViewById(R.id.wb_teeup);
         assertEquals(System.getProperty("meldatro.web.host") + "appliction/mdMain.do?md_id=97", shadowOf(web).getLastLoadedUrl());
+        assertTrue(page(shadowOf(web).getLastLoadedUrl()).contains("goodsView.do?pcode=GF30"));
 
-        Intent deal = new Intent().putExtra(TeeupNJoyWebActivity.Companion.getPCODE_DATA(), "https://golf.example/deal/GF30");
-        golf = Robolectric.buildActivity(TeeupNJoyWebActivity.class, deal).setup().get();
-        assertEquals("https://golf.example/deal/GF30", shadowOf((WebView) golf.findViewById(R.id.wb_teeup)).getLastLoadedUrl());
+        String dealPage = System.getProperty("meldatro.web.host") + "appliction/goodsView.do?pcode=GF30";
+        golf = Robolectric.buildActivity(TeeupNJoyWebActivity.class, new Intent().putExtra(TeeupNJoyWebActivity.Companion.getPCODE_DATA(), dealPage)).setup().get();
+        assertEquals(dealPage, shadowOf((WebView) golf.findViewById(R.id.wb_teeup)).getLastLoadedUrl());
+        assertTrue(page(dealPage).contains("주중 그린피"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
+    /** The page a WebView would show; the web host must answer it. */
+    private static String page(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /**
