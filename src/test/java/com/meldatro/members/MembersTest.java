@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.meldatro.R;
+import com.meldatro.stub.CashHandlers;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StartHandlers;
 import com.meldatro.stub.StubServer;
@@ -138,7 +139,8 @@ public class MembersTest {
         Launcher.idle(1500);
         assertEquals("김테스트", ((TextView) menu.findViewById(R.id.tvMenuV2HeaderName)).getText().toString());
         assertEquals("5,000", ((TextView) menu.findViewById(R.id.tvMenuV2Point)).getText().toString());
-        assertEquals("30,000", ((TextView) menu.findViewById(R.id.tvMenuV2Cash)).getText().toString());
+        assertEquals(String.format("%,d", CashHandlers.balance("tester@meldatro.example")),
+                ((TextView) menu.findViewById(R.id.tvMenuV2Cash)).getText().toString());
         assertEquals(View.GONE, menu.findViewById(R.id.ft_login).getVisibility());
 
         menu.findViewById(R.id.ibSetting).performClick();
