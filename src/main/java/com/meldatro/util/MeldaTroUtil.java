@@ -149,7 +149,8 @@ public class MeldaTroUtil {
      * The value stored under the key, with the type it was stored with (String, Boolean, Integer,
      * Long, Float or a String set), or null when nothing is stored. The device id
      * ({@link #ANDROID_ID}) is filled on its first read: the system's ANDROID_ID, or a generated
-     * id when the system gives none.
+     * id when the system gives none. The recent hotel searches ("hotel_detail") read "" while none
+     * are stored, the empty list that SharedPreferencesManagerRepository.allRemoveHotelRecent stores.
      */
     public static Object getSharedPreferences(String key) {
         SharedPreferences pref = preferences();
@@ -164,6 +165,9 @@ public class MeldaTroUtil {
         if (value == null && ANDROID_ID.equals(key)) {
             value = deviceId();
             setSharedPreferences(key, value);
+        }
+        if (value == null && "hotel_detail".equals(key)) {
+            value = "";
         }
         return value;
     }
