@@ -339,7 +339,9 @@ final class LodgingHandlers {
             o.addProperty("roomCode", str(room, "roomCode"));
             o.addProperty("roomName", str(room, "roomName"));
             o.addProperty("groupName", str(room, "roomName"));
-            o.add("promotionInfo", new JsonArray());
+            JsonArray promotions = new JsonArray();
+            if (room.has("promotions")) room.getAsJsonArray("promotions").forEach(pr -> promotions.add(str(pr.getAsJsonObject(), "title")));
+            o.add("promotionInfo", promotions);
             o.addProperty("packageMent", "");
             o.addProperty("images", str(h, "image"));
             o.addProperty("reserveType", "");
@@ -377,6 +379,9 @@ final class LodgingHandlers {
         if (rooms.size() == 0) return StubServer.error("03201", "선택하신 날짜에 예약 가능한 객실이 없습니다.");
         JsonObject body = new JsonObject();
         body.add("roomList", rooms);
+        JsonObject discount = new JsonObject();
+        discount.add("couponList", h.has("coupons") ? h.get("coupons") : new JsonArray());
+        body.add("discountInfo", discount);
         return StubServer.ok(body);
     }
 
