@@ -8,18 +8,29 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.meldatro.R;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StubServer;
 import com.meldatro.view.HomeActivity;
 import com.meldatro.view.hotel.detail.HotelDetailV3Activity;
+import com.meldatro.view.hotel.detail.RoomListActivity;
+import com.meldatro.view.hotel.detail.coupon.CouponDetailV2Activity;
 import com.meldatro.view.hotel.newlist.NewHotelListAdapter;
 import com.meldatro.view.hotel.newlist.NewHotelListFragment;
+import com.meldatro.view.hotel.newlist.search.HotelListSearchActivity;
+import com.meldatro.view.hotel.roomlist.promotion.PromotionDetailActivity;
 import com.meldatro.view.hotel.roomlistfilter.RoomListFilterActivity;
+import com.meldatro.view.member.login.LoginInfo;
+import com.meldatro.view.search.AreaSearch2Activity;
+import com.meldatro.view.search.HotelListActivity;
 import com.meldatro.viewmodel.hotel.HotelDetailViewModel;
 import com.meldatro.viewmodel.hotel.NewHotelListViewModel;
 import com.meldatro.vo.AreaInfo;
@@ -49,7 +60,7 @@ public class LodgingTest {
         StubServer.start();
     }
 
-    /** J2: the hotel tab lists Seoul, the filter narrows it, the map gets the same hotels, Jeju is empty. */
+    /** J2: the hotel tab lists Seoul, map mode marks the same hotels, the area screen's choice lists Busan, the filter narrows it, Jeju is empty. */
     @Test
     public void hotelTabListsFiltersAndShowsEmptyArea() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
@@ -59,6 +70,28 @@ public class LodgingTest {
         assertTrue(names.toString(), names.contains("멜다 호텔 강남") && names.contains("종로 한옥 게스트하우스"));
         NewHotelListViewModel model = ViewModelProviders.of(home).get(NewHotelListViewModel.class);
         assertEquals(names.size(), model.hotelListBehaviorSubject.getValue().size());
+
+        // map mode: one marker on the map and one pager page per hotel
+        list.getView().findViewById(R.id.rl_map_list).performClick();
+        Launcher.idle(1500);
+        ViewGroup map = (ViewGroup) home.getSupportFragmentManager().findFragmentById(R.id.rl_map)
+                .getChildFragmentManager().findFragmentById(R.id.mapHotelList).getView();
+        assertEquals(names.size(), map.getChildCount());
+        assertEquals(names.size(), ((ViewPager) home.findViewById(R.id.vpMapModeHotelList)).getAdapter().getCount());
+        list.getView().findViewById(R.id.rl_map_list).performClick();
+
+        list.getView().findViewById(R.id.tvToolbarTitle).performClick();
+        AreaSearch2Activity areaScreen = Robolectric.buildActivity(AreaSearch2Activity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        Launcher.idle(1500);
+        ExpandableListView areas = areaScreen.findViewById(R.id.elvAreaInfoList);
+        int busan = 0;
+        while (!"부산".equals(((AreaInfo) areas.getExpandableListAdapter().getGroup(busan)).getAreaName())) busan++;
+        // the first row of Busan holds 부산전체 and 해운대
+        areas.getExpandableListAdapter().getChildView(busan, 0, false, null, areas).findViewById(R.id.tvDistrict).performClick();
+        assertTrue(areaScreen.isFinishing());
+        list.onActivityResult(9991, Activity.RESULT_OK, shadowOf(areaScreen).getResultIntent());
+        Launcher.idle(2000);
+        assertEquals("[해운대 오션 펜션, 해운대 리조트 콘도]", names(list).toString());
 
         list.getView().findViewById(R.id.btFilter).performClick();
         Launcher.idle(1500);
@@ -70,7 +103,7 @@ public class LodgingTest {
         filter.findViewById(R.id.tvBottomDialogApply).performClick();
         list.onActivityResult(145, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         Launcher.idle(2000);
-        assertEquals("[멜다 호텔 강남]", names(list).toString());
+        assertEquals("[해운대 오션 펜션]", names(list).toString());
         assertEquals(View.VISIBLE, list.getView().findViewById(R.id.ft_filter_on).getVisibility());
 
         Intent area = new Intent();
@@ -79,6 +112,20 @@ public class LodgingTest {
         list.onActivityResult(9991, Activity.RESULT_OK, area);
         Launcher.idle(2000);
         assertEquals(View.VISIBLE, list.getView().findViewById(R.id.emptyLayout).getVisibility());
+    }
+
+    /** J2 keyword search, on a fresh install: each of two searches lists its own hotels. */
+    @Test
+    public void keywordSearchesListTheirOwnHotels() throws Exception {
+        HomeActivity home = Launcher.startToHome(new Intent());
+        NewHotelListFragment list = (NewHotelListFragment) home.selectTab(R.string.footer_bt_day_local);
+        Launcher.idle(1500);
+        list.getView().findViewById(R.id.v_search).performClick();
+        HotelListSearchActivity search = Robolectric.buildActivity(HotelListSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        String gangnam = keywordResults(search, "강남");
+        assertTrue(gangnam, gangnam.contains("멜다 호텔 강남") && !gangnam.contains("해운대"));
+        String haeundae = keywordResults(search, "해운대");
+        assertTrue(haeundae, haeundae.contains("해운대 오션 펜션") && haeundae.contains("해운대 리조트 콘도") && !haeundae.contains("강남"));
     }
 
     /** J3: the detail shows the hotel, its gallery and reviews, and the rooms left for the dates. */
@@ -101,6 +148,22 @@ public class LodgingTest {
         assertTrue(model.getVo().getHotelInfo().getGalleryInfo().size() >= 3);
         assertEquals(2, model.getVo().getRoomListVO().getRoomList().size());
         assertTrue(texts(detail.getWindow().getDecorView()).contains("멜다 호텔 강남"));
+
+        // a member downloads the hotel's coupon
+        LoginInfo.getInstance().setmLoginUserID("tester@meldatro.example");
+        detail.findViewById(R.id.rvdetailinfoCoupon).performClick();
+        LoginInfo.getInstance().setmLoginUserID("");
+        CouponDetailV2Activity coupons = Robolectric.buildActivity(CouponDetailV2Activity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertTrue(shown(coupons).contains("강남 첫 예약 10,000원 할인"));
+
+        // the room list's promotion row opens the room's promotions
+        detail.findViewById(R.id.tvDetailPrice).performClick();
+        RoomListActivity rooms = Robolectric.buildActivity(RoomListActivity.class, Launcher.nextStarted(detail, 3000)).setup().get();
+        shown(rooms);
+        ((RecyclerView) rooms.findViewById(R.id.rvRoomList)).getChildAt(0).findViewById(R.id.lipromotionList).performClick();
+        PromotionDetailActivity promotion = Robolectric.buildActivity(PromotionDetailActivity.class, shadowOf(rooms).getNextStartedActivity()).setup().get();
+        Launcher.idle(1500);
+        assertTrue(shown(promotion).contains("2박 이상 10% 할인"));
     }
 
     /** The filter's choices become the list's request values; an untouched filter is not "on". */
@@ -135,6 +198,23 @@ public class LodgingTest {
             if (item != null && item.getHotelName() != null) names.add(item.getHotelName());
         }
         return names;
+    }
+
+    /** Runs the keyword search from the search screen and returns what its result list shows, drawn with its header. */
+    private static String keywordResults(HotelListSearchActivity search, String keyword) throws Exception {
+        TextView box = search.findViewById(R.id.tvSearchKeyword);
+        box.setText(keyword);
+        Launcher.idle(1000);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HotelListActivity result = Robolectric.buildActivity(HotelListActivity.class, Launcher.nextStarted(search, 3000)).setup().get();
+        Launcher.idle(2000);
+        return shown(result);
+    }
+
+    /** The texts of the activity once drawn. */
+    private static String shown(Activity activity) throws Exception {
+        Launcher.screenshot(activity, "lodging-shown");
+        return texts(activity.getWindow().getDecorView());
     }
 
     private static String texts(View view) {
