@@ -480,7 +480,7 @@ public class FieldReservePaymentSelectFragmentDialog extends NewReservePayment<H
                 paymentTypeAdapter = new PaymentTypeAdapter(getActivity(), cashPayList);
                 mViewBinding.llPaySelected.setAdapter(paymentTypeAdapter);
                 break;
-            case R.id.ibBack:
+            case R.id.findingProgresss: // the id of the binding's ibBack
                 // Back from the ARS phone form only closes that form and clears the choice. A
                 // second back dismisses the dialog.
                 if (mSelectedPayType == PaymentType.ARS) {
