@@ -207,7 +207,7 @@ public final class OverseasHandlers {
             icons.addProperty("promotion", "N");
             icons.addProperty("discount", normal > low ? "Y" : "N");
             item.add("icons", icons);
-            item.add("costInfo", cost(normal * nights * rooms, total));
+            item.add("costInfo", cost(normal, low, total));
             hits.add(item);
         }
         // filter_order is the app's OrderType code: 1 low price, 2 high price, 3 and 6 high class, 7 low class, 4 name, 8 reviews
@@ -323,7 +323,7 @@ public final class OverseasHandlers {
             promotion.addProperty("matei", StartHandlers.str(r, "discount_desc"));
             item.add("promotion", promotion);
             item.add("breakfirst", r.get("breakfirst"));
-            item.add("costInfo", cost(r.get("normal").getAsInt() * nights * rooms, total));
+            item.add("costInfo", cost(r.get("normal").getAsInt(), r.get("price").getAsInt(), total));
             item.addProperty("continuity", String.valueOf(nights));
             item.addProperty("minContinuity", "1");
             item.addProperty("maxContinuity", "30");
@@ -491,6 +491,20 @@ public final class OverseasHandlers {
             room.addProperty("bedType", bed);
             room.addProperty("adultNum", p.getOrDefault("adult[" + i + "]", ""));
             room.addProperty("childNum", p.getOrDefault("child[" + i + "]", "0"));
+            // every guest as sent, adults then children, in the lists the reservation detail splits on "^"
+            List<String> titles = new ArrayList<>(), firsts = new ArrayList<>(), lasts = new ArrayList<>();
+            for (String kind : new String[]{"adult", "child"}) {
+                List<String> names = indexed(p, "guest_" + kind + "_firstNm[" + i + "]");
+                for (int g = 0; g < names.size(); g++) {
+                    titles.add("adult".equals(kind) ? p.getOrDefault("guest_adult_title[" + i + "][" + g + "]", "") : "Child");
+                    firsts.add(names.get(g).trim());
+                    lasts.add(p.getOrDefault("guest_" + kind + "_lastNm[" + i + "][" + g + "]", "").trim());
+                }
+            }
+            room.addProperty("title", String.join("^", titles));
+            room.addProperty("firstName", String.join("^", firsts));
+            room.addProperty("lastName", String.join("^", lasts));
+            room.addProperty("childAges", String.join(",", indexed(p, "guest_child_age[" + i + "]")));
             room.add("guest_list", guests);
             roomArr.add(room);
             guestList.addAll(guests);
@@ -504,13 +518,15 @@ public final class OverseasHandlers {
         JsonObject o = new JsonObject();
         o.addProperty("oid", oid);
         o.addProperty("orderNumber", oid);
+        o.addProperty("userID", p.getOrDefault("userID", ""));
         o.addProperty("status", UNPAID);
         o.addProperty("paid", false);
         o.addProperty("payType", p.getOrDefault("payType", ""));
         o.addProperty("payPrice", cost.get("pay_sale").getAsInt());
         o.addProperty("discountPrice", String.valueOf(cost.get("discount").getAsInt()));
         o.addProperty("reservePrice", String.valueOf(original));
-        o.addProperty("reserveDiscountPrice", String.valueOf(cost.get("discount").getAsInt()));
+        // the detail shows the price less this, the discounts with the points and cash used
+        o.addProperty("reserveDiscountPrice", String.valueOf(original - cost.get("pay_sale").getAsInt()));
         o.addProperty("search_index", p.get("search_index"));
         o.addProperty("hotelCode", s.hotelCode());
         o.add("hotelName", s.hotel.get("hotelName"));
@@ -695,10 +711,11 @@ public final class OverseasHandlers {
         return (int) n;
     }
 
-    private static JsonObject cost(int normal, int total) {
+    /** One night's normal and discounted price ("0": no discount), as the lists show them, and the total of the stay. */
+    private static JsonObject cost(int normal, int price, int total) {
         JsonObject c = new JsonObject();
         c.addProperty("normal", String.valueOf(normal));
-        c.addProperty("discount", String.valueOf(normal - total));
+        c.addProperty("discount", String.valueOf(price < normal ? price : 0));
         c.addProperty("total", String.valueOf(total));
         return c;
     }

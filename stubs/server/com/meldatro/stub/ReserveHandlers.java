@@ -117,11 +117,14 @@ public final class ReserveHandlers {
             String status = p.getOrDefault("status", "");
             JsonArray list = new JsonArray();
             LocalDate today = LocalDate.now();
-            orders.values().stream()
+            // the overseas orders too: the list opens each order that is not domestic ("M...") as overseas
+            java.util.stream.Stream.concat(orders.values().stream(), OverseasHandlers.orders.values().stream())
                     .filter(o -> str(o, "userID").equals(p.get("userID")) && !o.has("deleted"))
                     .filter(o -> {
                         boolean cancelled = "예약취소".equals(str(o, "status"));
-                        boolean past = LocalDate.parse(str(o, "checkOut")).isBefore(today);
+                        // an overseas order is complete once paid: the overseas success screen opens that list
+                        boolean past = o.has("isAbroad") ? OverseasHandlers.PAID.equals(str(o, "status"))
+                                : LocalDate.parse(str(o, "checkOut")).isBefore(today);
                         switch (status) {
                             case "cancel": return cancelled;
                             case "complete": return !cancelled && past;
@@ -130,7 +133,7 @@ public final class ReserveHandlers {
                     })
                     .sorted((a, b) -> str(b, "orderNumber").compareTo(str(a, "orderNumber")))
                     .forEach(o -> {
-                        JsonObject[] hr = hotelRoom(str(o, "hotelCode"), str(o, "roomCode"));
+                        JsonObject[] hr = o.has("isAbroad") ? new JsonObject[]{o, o} : hotelRoom(str(o, "hotelCode"), str(o, "roomCode"));
                         JsonObject item = new JsonObject();
                         item.addProperty("orderNumber", str(o, "orderNumber"));
                         item.addProperty("status", str(o, "status"));
