@@ -20,9 +20,9 @@ import java.util.concurrent.ConcurrentHashMap
  * - postOneEvent / oneEventRegisterListener: hands data to the next screen. The last one-shot
  *   event is kept, so a screen that registers after the post (the usual order: post, then
  *   startActivity, then the new screen registers in onCreate) still receives it. It is kept only
- *   until the next one-shot event of any class is posted, so a later screen never receives an old
- *   event of its class once other data has been handed on. Each listener receives at most one
- *   event and is then removed.
+ *   until a listener has taken it or the next one-shot event of any class is posted, so a later
+ *   screen never receives an event that was already handed on. Listeners registered before the
+ *   taker ran get it too. Each listener receives at most one event and is then removed.
  * - postBehaviorEvent / setBehaviorRegisterListener: sticky per class. The last event of each
  *   class is kept, a new listener gets it at once, and the listener then stays registered for
  *   later events of that class.
@@ -34,9 +34,11 @@ class RxEventBus private constructor() {
     private val publishSubject: Subject<Any> = PublishSubject.create<Any>().toSerialized()
 
     /**
-     * Holds only the most recent one-shot event, whatever its class.
+     * Holds only the most recent one-shot event, whatever its class, or TAKEN once a listener has
+     * run with it.
      */
-    private val oneEventSubject: Subject<Any> = BehaviorSubject.create<Any>().toSerialized()
+    private val oneEvents = BehaviorSubject.create<Any>()
+    private val oneEventSubject: Subject<Any> = oneEvents.toSerialized()
 
     /**
      * One sticky subject per event class, keyed by the exact class of the posted object.
@@ -47,8 +49,15 @@ class RxEventBus private constructor() {
         publishSubject.onNext(event)
     }
 
+    @Synchronized
     fun postOneEvent(event: Any) {
         oneEventSubject.onNext(event)
+    }
+
+    /** A listener has run with the event: it is no longer kept for later listeners. */
+    @Synchronized
+    private fun taken(event: Any) {
+        if (oneEvents.value === event) oneEventSubject.onNext(TAKEN)
     }
 
     fun postBehaviorEvent(event: Any) {
@@ -70,6 +79,7 @@ class RxEventBus private constructor() {
             .ofType(eventClass)
             .take(1)
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { taken(it) }
             .subscribe(consumer, errorLogger(eventClass))
 
     fun <E : Any> setBehaviorRegisterListener(consumer: Consumer<E>, eventClass: Class<E>): Disposable =
@@ -91,6 +101,9 @@ class RxEventBus private constructor() {
 
     companion object {
         private const val TAG = "RxEventBus"
+
+        /** Stands in the one-shot subject for an event that a listener has taken; no listener's class. */
+        private val TAKEN = Any()
 
         @Volatile
         private var sInstance: RxEventBus? = null
