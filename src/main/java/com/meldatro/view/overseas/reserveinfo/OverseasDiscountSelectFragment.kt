@@ -66,6 +66,9 @@ class OverseasDiscountSelectFragment : BaseViewModelFragment<OverseasReserveInfo
 
         disposable.add( mViewModel.loginSubject().subscribe {
             setLoginSetting()
+            // A login on this screen attaches the choices as a room detail does; the price that
+            // enableCoupon asks for then attaches the point choices.
+            mViewModel.roomItem?.let { enableCoupon(LoginInfo.getInstance().getmLoginUserID() != "", it) }
         })
 
         setLoginSetting()
