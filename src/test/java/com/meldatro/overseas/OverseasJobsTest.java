@@ -11,12 +11,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatro.R;
@@ -27,6 +29,12 @@ import com.meldatro.stub.OverseasHandlers;
 import com.meldatro.stub.StubServer;
 import com.meldatro.view.HomeActivity;
 import com.meldatro.view.LoadingActivity;
+import com.meldatro.view.hotel.reserve.discount.DiscountUseActivity;
+import com.meldatro.view.hotel.reserve.point.NewReservePointActivity;
+import com.meldatro.view.member.login.LogInV2Activity;
+import com.meldatro.view.member.login.LoginInfo;
+import com.meldatro.view.menu.reservationstate.BaseReservationStateActivity;
+import com.meldatro.view.menu.reservationstate.ReservationCompleteFragment;
 import com.meldatro.view.overseas.check.OverseasCheckActivity;
 import com.meldatro.view.overseas.check.OverseasCheckCancelActivity;
 import com.meldatro.view.overseas.detail.OverseasHotelDetailActivity;
@@ -47,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -93,6 +102,7 @@ public class OverseasJobsTest {
     }
 
     static int roomsShown;
+    static String firstRoomPrices;
 
     /** Opens the hotel as the home overseas ranking does, and walks to the reserve info screen. */
     static OverseasReserveInfoActivity detailToReserveInfo(String hotelCode) {
@@ -106,6 +116,7 @@ public class OverseasJobsTest {
         OverseasRoomListSelectActivity rooms = open(OverseasRoomListSelectActivity.class, click(detail, R.id.tvDetailPrice));
         RecyclerView list = rooms.findViewById(R.id.rvRoomList);
         roomsShown = list.getAdapter().getItemCount();
+        firstRoomPrices = rowText(list, 0, R.id.ft_sale_price_value) + " " + rowText(list, 0, R.id.ft_normal_price_value);
         OverseasCheckActivity check = open(OverseasCheckActivity.class, click(rooms, R.id.tvSearchConditionConfirm));
         assertTrue(check.findViewById(R.id.tv_check_bottom).isEnabled());
         OverseasCheckCancelActivity cancelRule = open(OverseasCheckCancelActivity.class, click(check, R.id.tv_check_bottom));
@@ -133,6 +144,8 @@ public class OverseasJobsTest {
         start();
         OverseasReserveInfoActivity info = detailToReserveInfo("HK10001");
         assertTrue(roomsShown >= 2);
+        // the first room at its price for one night, with its normal price
+        assertEquals("120,000원 140,000원", firstRoomPrices);
         // the room detail and the price check for the dates came back
         TextView total = info.findViewById(R.id.tvallAccount);
         assertTrue(total.getText().toString().endsWith("원"));
@@ -141,10 +154,34 @@ public class OverseasJobsTest {
 
     @Test
     public void j6_reservePayVoucher() throws Exception {
+        LoginInfo.getInstance().removePreferences(RuntimeEnvironment.getApplication());
         start();
-        // a room without bed types, so only the names are asked for
+        // a room without bed types that asks for every guest's name
         OverseasReserveInfoActivity info = detailToReserveInfo("HK20001");
         View root = info.getWindow().getDecorView();
+
+        // a guest logs in from the screen's own prompt, then uses a discount code and points
+        Intent loginIntent = click(info, R.id.tv_reserve_login2);
+        LogInV2Activity login = open(LogInV2Activity.class, loginIntent);
+        type(login.getWindow().getDecorView(), R.id.etLoginV2ID, "tester@meldatro.example");
+        type(login.getWindow().getDecorView(), R.id.etLoginV2PW, "test1234!");
+        login.findViewById(R.id.tvLoginV2Login).performClick();
+        Launcher.idle(1500);
+        shadowOf(info).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        Launcher.idle(1500);
+        Intent codeIntent = click(info, R.id.tv_reserve_discountcode);
+        DiscountUseActivity code = open(DiscountUseActivity.class, codeIntent);
+        type(code.getWindow().getDecorView(), R.id.et_discount_code, "WELCOME10");
+        code.findViewById(R.id.tv_discount_use).performClick();
+        shadowOf(info).receiveResult(codeIntent, shadowOf(code).getResultCode(), shadowOf(code).getResultIntent());
+        Launcher.idle(1500);
+        Intent pointIntent = click(info, R.id.tv_reserve_point);
+        NewReservePointActivity point = open(NewReservePointActivity.class, pointIntent);
+        type(point.getWindow().getDecorView(), R.id.edt_reserve_usecode_insert, "1000");
+        point.findViewById(R.id.tvCashpointUse).performClick();
+        shadowOf(info).receiveResult(pointIntent, shadowOf(point).getResultCode(), shadowOf(point).getResultIntent());
+        Launcher.idle(1500);
+        assertEquals("-11,000원", ((TextView) info.findViewById(R.id.tvdiscountAccount)).getText().toString());
         type(root, R.id.et_reservation_name, "홍길동");
         type(root, R.id.et_reservation_phone, "01012345678");
         type(root, R.id.et_reservation_email, "hong@example.com");
@@ -158,6 +195,9 @@ public class OverseasJobsTest {
         assertTrue(lastDialogMessage().contains("영문"));
         type(root, R.id.et_guest_name1, "Gildong");
         type(root, R.id.et_guest_name2, "Hong");
+        View second = ((ViewGroup) root.findViewById(R.id.ll_adult_container)).getChildAt(1);
+        type(second, R.id.et_guest_name1, "Chunhyang");
+        type(second, R.id.et_guest_name2, "Seong");
 
         OverseasPaymentActivity payment = open(OverseasPaymentActivity.class, click(info, R.id.tvBtnReserveSelect));
         payment.findViewById(R.id.ft_simple_pay).performClick();
@@ -187,18 +227,44 @@ public class OverseasJobsTest {
         shadowOf(payment).receiveResult(paycoIntent, Activity.RESULT_OK, shadowOf(payco).getResultIntent());
 
         OverseasPaymentSuccessActivity success = open(OverseasPaymentSuccessActivity.class, Launcher.nextStarted(payment, 5000));
+        // the member is taken to the history, which lists the reservation; its row opens the detail
         success.findViewById(R.id.btOK).performClick();
-        Intent completeIntent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (completeIntent != null && !OverseasReservationCompleteActivity.class.getName().equals(completeIntent.getComponent().getClassName())) {
-            completeIntent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BaseReservationStateActivity history = open(BaseReservationStateActivity.class, started(success, BaseReservationStateActivity.class));
+        RecyclerView rows = null;
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) if (f instanceof ReservationCompleteFragment) rows = first(f.getView(), RecyclerView.class);
+        Launcher.screenshot(history, "overseas-history");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("아속 리버사이드 호텔|")) rows.getChildAt(i).findViewById(R.id.ll_item_container).performClick();
         }
+        Intent completeIntent = Launcher.nextStarted(history, 3000);
         OverseasReservationCompleteActivity complete = open(OverseasReservationCompleteActivity.class, completeIntent);
-        assertFalse(complete.isFinishing());
+        assertEquals(orderNo, ((TextView) complete.findViewById(R.id.tvreserveCode)).getText().toString());
+        // the detail shows the room and both guests
+        assertTrue(texts(complete.findViewById(R.id.ll_rooms_container)).contains("객실 1 / 성인 2"));
+        String guests = texts(complete.findViewById(R.id.ll_guest_info));
+        assertTrue(guests, guests.contains("Mr. Hong|Gildong|") && guests.contains("Mr. Seong|Chunhyang|"));
+        Launcher.screenshot(complete, "overseas-reservation-detail");
         // the voucher as the reservation detail opens it
         OverseasVoucherActivity voucher = open(OverseasVoucherActivity.class,
                 new Intent(complete, OverseasVoucherActivity.class).putExtra("oid", orderNo));
         Launcher.screenshot(voucher, "overseas-voucher");
         assertFalse(voucher.isFinishing());
+    }
+
+    /** Searches the word on a new search screen, picks the first of the found keywords and searches it; its label. */
+    static String search(String word, int found) {
+        OverSeasHotelSearchActivity search = Robolectric.buildActivity(OverSeasHotelSearchActivity.class).setup().get();
+        Launcher.idle(1000);
+        type(search.getWindow().getDecorView(), R.id.et_search, word);
+        Launcher.idle(1500);
+        ListView keywords = search.findViewById(R.id.ry_list);
+        assertEquals(found, keywords.getAdapter().getCount());
+        String label = keywords.getAdapter().getView(0, null, keywords).<TextView>findViewById(R.id.tvSearchKeywordResult).getText().toString();
+        keywords.performItemClick(null, 0, 0);
+        Launcher.idle(300);
+        search.findViewById(R.id.ll_search).performClick();
+        Launcher.idle(1500);
+        return label;
     }
 
     /** The next screen the activity starts of the given class, skipping others (home starts its own). */
@@ -210,28 +276,39 @@ public class OverseasJobsTest {
     }
 
     static String rowName(RecyclerView list, int position) {
+        return rowText(list, position, R.id.tv_hotel_name);
+    }
+
+    static String rowText(RecyclerView list, int position, int id) {
         // a layout pass binds the rows of the data the list was last given
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_hotel_name)).getText().toString();
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** The first view of the type under root. */
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The texts of the views under root, in order. */
+    static String texts(View root) {
+        if (root instanceof TextView) return ((TextView) root).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) sb.append(texts(((ViewGroup) root).getChildAt(i)));
+        return sb.toString();
     }
 
     @Test
     public void j7_searchListAreaFilterOpenedDirectly() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
-        // the keyword search finds the district and its hotels; the district opens the list
-        OverSeasHotelSearchActivity search = Robolectric.buildActivity(OverSeasHotelSearchActivity.class).setup().get();
-        Launcher.idle(1000);
-        type(search.getWindow().getDecorView(), R.id.et_search, "신주쿠");
-        Launcher.idle(1500);
-        ListView keywords = search.findViewById(R.id.ry_list);
-        assertEquals(3, keywords.getAdapter().getCount());
-        assertEquals("도쿄 > 신주쿠", keywords.getAdapter().getView(0, null, keywords)
-                .<TextView>findViewById(R.id.tvSearchKeywordResult).getText().toString());
-        keywords.performItemClick(null, 0, 0);
-        Launcher.idle(300);
-        search.findViewById(R.id.ll_search).performClick();
-        Launcher.idle(1500);
+        // the keyword search finds the district; the district opens the list
+        assertEquals("방콕 > 수쿰윗", search("수쿰윗", 1));
 
         // the list, as HomeActivity hosted it in the version with an overseas tab, shows the district's hotels
         OverseasHotelListFragment fragment = OverseasHotelListFragment.newInstance();
@@ -239,6 +316,12 @@ public class OverseasJobsTest {
         Launcher.idle(3000);
         View view = fragment.requireView();
         RecyclerView list = view.findViewById(R.id.rvHotelList);
+        assertEquals("방콕-수쿰윗", ((TextView) view.findViewById(R.id.tvToolbarTitle)).getText().toString());
+        assertEquals("아속 리버사이드 호텔", rowName(list, 0));
+
+        // the next search finds its own words and lists its own district's hotels
+        assertEquals("도쿄 > 신주쿠", search("신주쿠", 3));
+        Launcher.idle(3000);
         assertEquals("도쿄-신주쿠", ((TextView) view.findViewById(R.id.tvToolbarTitle)).getText().toString());
         assertFalse(((TextView) view.findViewById(R.id.tvHotelListDate)).getText().toString().isEmpty());
         assertEquals(2, list.getAdapter().getItemCount());
