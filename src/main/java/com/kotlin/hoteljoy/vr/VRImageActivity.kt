@@ -164,7 +164,7 @@ class VRImageActivity : AppCompatActivity() {
     private val handler = object: Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            imageHolder.add(ImageHolder(bmBigPicture?.get(), urlIdx))
+            imageHolder.add(ImageHolder(msg.obj as? Bitmap ?: bmBigPicture?.get(), urlIdx))
             LoadImage(urlIdx)
             prevNextBtnEnabled(true)
             setVisibilityLoadingView(View.GONE)
@@ -179,6 +179,7 @@ class VRImageActivity : AppCompatActivity() {
         object: Thread() {
             override fun run() {
                 super.run()
+                var decoded: Bitmap? = null
                 try {
                     url = URL(ImageUrl[urlIdx].url)
                     var options = BitmapFactory.Options()
@@ -190,6 +191,7 @@ class VRImageActivity : AppCompatActivity() {
                         // bmBigPicture keeps its previous value when decoding returns null, and
                         // the handler still stores whatever it holds.
                         bmBigPicture = WeakReference(bm)
+                    decoded = bm
                 } catch (e: MalformedURLException) {
                     e.printStackTrace()
                 } catch (e: IOException) {
@@ -207,7 +209,7 @@ class VRImageActivity : AppCompatActivity() {
                     return
                 } catch (e: java.lang.Exception) {
                 }
-                handler.sendMessage(Message())
+                handler.sendMessage(handler.obtainMessage(0, decoded))
             }
         }.start()
     }
