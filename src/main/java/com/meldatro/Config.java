@@ -140,9 +140,8 @@ public class Config {
         return "https://"+getDomain()+(isTicketMall ? "/include" : "")+"/addons/app/request/appLoginToken.php?authToken="+token+"&_rurl="+Common.encodeUrl(redirectUrl);
     }
     static String getRequestUrlForSNSLogin(String type, String id, String name, String email, String htel, String snsOauthMode) {
-        // Only name is encoded; id, email, htel and the mode go in raw, so an email containing '+'
-        // or '&' changes the query.
-        return "https://"+getDomain()+(isTicketMall ? "/include" : "")+"/addons/app/request/sns_login.php?type="+type+"&id="+id+"&name="+Common.encodeUrl(name)+"&email="+email+"&htel="+htel+"&SNSOauthMode="+snsOauthMode;
+        // id, name, email and htel are URL-encoded; type and the mode go in raw.
+        return "https://"+getDomain()+(isTicketMall ? "/include" : "")+"/addons/app/request/sns_login.php?type="+type+"&id="+Common.encodeUrl(id)+"&name="+Common.encodeUrl(name)+"&email="+Common.encodeUrl(email)+"&htel="+Common.encodeUrl(htel)+"&SNSOauthMode="+snsOauthMode;
     }
     static String getRequestUrlForSNSLogin(String type, String id, String name, String email) {
         return getRequestUrlForSNSLogin (type, id, name, email, "", "");
