@@ -176,8 +176,8 @@ public class MateIApplication extends Application implements Application.Activit
      * </ul>
      */
     public <T> void addToRequestQueue(Request<T> req, String tag) {
-        // Restarts a queue that cancelPendingRequests may have stopped. On first use the queue is
-        // still null here, and newRequestQueue starts it itself.
+        // Restarts the queue. On first use the queue is still null here, and newRequestQueue
+        // starts it itself.
         if (mRequestQueue != null) {
             mRequestQueue.start();
         }
@@ -202,10 +202,11 @@ public class MateIApplication extends Application implements Application.Activit
 
     public void cancelPendingRequests(String tag) {
         if (mRequestQueue != null) {
-            // Stopping the queue halts all dispatching, not just this tag's requests, until the
-            // next addToRequestQueue restarts it.
+            // The queue is stopped while this tag's requests are cancelled, then started again
+            // so other pending requests keep running.
             mRequestQueue.stop();
             mRequestQueue.cancelAll(tag);
+            mRequestQueue.start();
         }
     }
 
@@ -216,6 +217,7 @@ public class MateIApplication extends Application implements Application.Activit
             for (String tag : mArrTegs) {
                 mRequestQueue.cancelAll(tag);
             }
+            mRequestQueue.start();
         }
     }
 
