@@ -99,10 +99,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("redirectUrl", redirectUrl);
-        // Request code 0 with no update flag means every notification shares one PendingIntent, so
-        // a new redirectUrl may not replace the extras of an earlier one.
+        // Request code 0 means every notification shares one PendingIntent, so the update flag
+        // makes a new redirectUrl replace the extras of an earlier one.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALL);
