@@ -67,19 +67,23 @@ class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.MyViewHol
         content = holder.itemLayout.findViewById(R.id.notificationContentTextView);
         linkBtn = holder.itemLayout.findViewById(R.id.notificationLinkBtnTextView);
 
-        // A new download starts on each bind, and a recycled row may receive an image meant for
-        // another position when the download finishes.
-        new DownloadImageTask(photo).execute(mDataList[position].imageUrl);
+        // A new download starts on each bind; the row's image is cleared and only the latest
+        // download bound to this row may set it.
+        DownloadImageTask task = new DownloadImageTask(photo);
+        photo.setImageDrawable(null);
+        photo.setTag(task);
+        task.execute(mDataList[position].imageUrl);
         date.setText(mDataList[position].date);
         title.setText(mDataList[position].title);
         content.setText(mDataList[position].content);
         String linkUrl;
         linkUrl = mDataList[position].linkUrl;
-        // Only an exact empty string hides the button. Because the view is recycled and never made
-        // visible again, a row that was hidden stays hidden for later items that do have links.
+        // Only an exact empty string hides the button. Because the view is recycled, it is made
+        // visible again for items that do have links.
         if("".equals(linkUrl)) {
             linkBtn.setVisibility(View.GONE);
         } else {
+            linkBtn.setVisibility(View.VISIBLE);
             linkBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -133,7 +137,7 @@ class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.MyViewHol
         protected void onPostExecute(Bitmap result){
             // The view is only made visible on success, so the layout should start with it hidden
             // if no image is wanted.
-            if(result != null) {
+            if(result != null && imageView.getTag() == this) {
                 imageView.setImageBitmap(result);
                 imageView.setVisibility(View.VISIBLE);
             }
