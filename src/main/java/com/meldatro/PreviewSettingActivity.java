@@ -66,9 +66,11 @@ public class PreviewSettingActivity extends AppCompatActivity {
 
         fragmentStep1 = new PreviewSettingStep1Fragment();
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(R.id.fragmentWrap, fragmentStep1);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.fragmentWrap, fragmentStep1);
+            transaction.commit();
+        }
         Thread step2 = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -83,6 +85,7 @@ public class PreviewSettingActivity extends AppCompatActivity {
         if (requestQueue != null) {
             requestQueue.cancelAll(TAG);
         }
+        hideProgress();
     }
 
     public void goToWebViewActivity(View v){
@@ -246,7 +249,7 @@ public class PreviewSettingActivity extends AppCompatActivity {
                 // an earlier response for the same POST.
                 stringRequest.setShouldCache(false);
                 // The tag lets onStop cancel this request through cancelAll(TAG). A cancelled
-                // request delivers neither callback, so the progress overlay stays as it was.
+                // request delivers neither callback, so onStop hides the progress overlay itself.
                 stringRequest.setTag(TAG);
                 requestQueue.add(stringRequest);
             }
