@@ -98,14 +98,14 @@ public class CashWebView extends WebView {
         setWebViewClient(new IapWebViewClient());
 
         // 페이지 로딩이 10초 안에 끝나지 않으면 재시도하고, 재시도 횟수를 넘기면 안내 후 종료
-        mDisposable.add(timeOutSubject.delay(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        mDisposable.add(timeOutSubject.debounce(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe((Boolean b) -> {
                 if (b) {
-                    if (isTimeOut) {
+                    if (isTimeOut && getWindowToken() != null) {
                         if (nowCount <= MAX_RETRY) {
                             // timeout retry
                             nowCount++;
-                            loadUrl("https://www.lodging-app.example/APP/");
+                            loadUrl(url);
                             Log.e("NEIapWebView", "timeOutRetry url =" + url);
                         } else {
                             if (activity != null) {
@@ -180,10 +180,6 @@ public class CashWebView extends WebView {
 
         this.url = url;
         loadUrl(this.url);
-
-        if (mDisposable != null) {
-            mDisposable.dispose();
-        }
     }
 
     private int nowCount = 0;
@@ -215,9 +211,8 @@ public class CashWebView extends WebView {
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError e) {
             super.onReceivedSslError(view, handler, e);
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-            builder.setMessage("보안 인증서에 문제가 있습니다. 계속 진행 하시겠습니까?");
-            builder.setPositiveButton("예", (dialog, which) -> handler.proceed());
-            builder.setNegativeButton("아니오", (dialog, which) -> handler.cancel());
+            builder.setMessage("보안 인증서에 문제가 있어 페이지를 열 수 없습니다.");
+            builder.setPositiveButton("확인", (dialog, which) -> handler.cancel());
             builder.create().show();
         }
 
@@ -268,6 +263,7 @@ public class CashWebView extends WebView {
 
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
+                    intent.setSelector(null);
                     activity.startActivityIfNeeded(intent, -1);
 
                     return true;
