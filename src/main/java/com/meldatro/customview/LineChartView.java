@@ -164,9 +164,10 @@ public class LineChartView extends View{
         mArrAge.add("");
         if(pArr != null && !pArr.isEmpty()) {
 
-            // Seeding the maximum with pArr[0] means that when column 1 is the highest, the strict
-            // comparison below never fires and mMaxPosition keeps its previous value.
+            // Seeding the maximum with pArr[0] and column 1 means that when column 1 is the highest,
+            // the strict comparison below never fires and column 1 stays the maximum.
             mMaxY = ((pArr.get(0)==null)? 0 : (Double.parseDouble(pArr.get(0))/10));
+            mMaxPosition = 1;
 
             for(int i=1; i < mArrGrade.length-1; i++) {
                 mArrGrade[i] = ((pArr.get(i-1)==null)? 0 : (Double.parseDouble(pArr.get(i-1))/10));
