@@ -48,8 +48,8 @@ class RetryWebView : WebView {
                 // Marks the load as pending; only onPageFinished clears it, so a page that is
                 // still loading 10 seconds after this start triggers the timeout branch.
                 isTimeOut = true
-                // Each page start schedules its own delayed check, including starts caused by a
-                // retry.
+                // Each page start schedules a delayed check that replaces any pending one, including
+                // starts caused by a retry.
                 timeOutSubject.onNext(true)
 
             }
@@ -67,10 +67,10 @@ class RetryWebView : WebView {
 
         // Reload if the page is still loading 10 seconds after it started; give up after the retries run out
         disposable.add(timeOutSubject
-                .delay(10, TimeUnit.SECONDS)
+                .debounce(10, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ ab ->
-                    if (ab && isTimeOut) {
+                    if (ab && isTimeOut && windowToken != null) {
                         // nowCount starts at 0 and is never reset, so up to four reloads happen
                         // over the view's lifetime before the failure dialog is shown (0 through 3
                         // pass this check).
@@ -92,6 +92,11 @@ class RetryWebView : WebView {
                         }
                     }
                 }) { })
+    }
+
+    override fun destroy() {
+        disposable.clear()
+        super.destroy()
     }
 
     override fun loadUrl(url: String) {
