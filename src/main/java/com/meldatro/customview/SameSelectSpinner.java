@@ -37,8 +37,9 @@ public class SameSelectSpinner extends AppCompatSpinner {
 
     @Override
     public void setSelection(int position) {
+        boolean sameSelected = position == getSelectedItemPosition();
         super.setSelection(position);
-        if (getOnItemSelectedListener() != null) {
+        if (sameSelected && getOnItemSelectedListener() != null) {
             getOnItemSelectedListener().onItemSelected(this, getSelectedView(), position, getSelectedItemId());
         }
     }
