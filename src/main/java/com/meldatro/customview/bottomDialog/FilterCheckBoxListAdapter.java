@@ -89,12 +89,18 @@ public class FilterCheckBoxListAdapter extends RecyclerView.Adapter<RecyclerView
             SpinnerViewHolder vh = (SpinnerViewHolder) holder;
             vh.mRootView.setTag(name);
             vh.mTvTitle.setText(name);
-            // A new spinner adapter is made on every bind, and setting the listener can report the
-            // default option once, which the dialog then toggles.
+            // A new spinner adapter is made on every bind; the listener ignores the option the
+            // spinner reports by itself and passes on only changes the user makes.
             vh.spinner.setAdapter(new SpinnerTypeAdapter(mContext, mList.get(position).spinnerItem));
             vh.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                private int shown = vh.spinner.getSelectedItemPosition();
+
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                    if (i == shown) {
+                        return;
+                    }
+                    shown = i;
                     // Passes the spinner option index i, not the row position, as the second
                     // argument.
                     itemSelect.select(mList.get(position).getSpinnerItem().get(i).getName(), i);
