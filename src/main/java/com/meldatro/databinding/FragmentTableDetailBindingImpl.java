@@ -293,12 +293,12 @@ public class FragmentTableDetailBindingImpl extends FragmentTableDetailBinding i
                     viewModelGetGoodsVoGoodsInfoesStoreInfo = viewModelGetGoodsVoGoodsInfoes0.getStoreInfo();
                 }
 
-                // isNoticeInfo is true only when NoticeInfo is non-null and compares == to the
-                // literal "". With a null NoticeInfo it stays false, and the notice views become
+                // isNoticeInfo is true only when NoticeInfo is non-null and equals the literal
+                // "". With a null NoticeInfo it stays false, and the notice views become
                 // GONE.
                 if(viewModelGetGoodsVoGoodsInfoesNoticeInfo != null) {
                     // read viewModel.goodsVo.goodsInfoes[0].NoticeInfo == ""
-                    isNoticeInfo = viewModelGetGoodsVoGoodsInfoesNoticeInfo == "";
+                    isNoticeInfo = viewModelGetGoodsVoGoodsInfoesNoticeInfo.equals("");
                 }
                 // Records which side of the condition was taken in the local flag copy. The views
                 // below read the booleans directly.
@@ -329,11 +329,11 @@ public class FragmentTableDetailBindingImpl extends FragmentTableDetailBinding i
             // read @string/detail_string_format
             tvDetailInfoCautionAndroidStringDetailStringFormatViewModelGetGoodsVoGoodsInfoesDealInfoViewModelGetGoodsVoGoodsInfoesUsageInfo = tvDetailInfoCaution.getResources().getString(R.string.detail_string_format, viewModelGetGoodsVoGoodsInfoesDealInfo, viewModelGetGoodsVoGoodsInfoesUsageInfo);
 
-                // Uses the same == "" test as NoticeInfo. This flag controls the RefundInfo text
+                // Uses the same equals("") test as NoticeInfo. This flag controls the RefundInfo text
                 // and its title.
                 if(viewModelGetGoodsVoGoodsInfoesRefundInfo != null) {
                     // read viewModel.goodsVo.goodsInfoes[0].RefundInfo == ""
-                    isRefundInfo = viewModelGetGoodsVoGoodsInfoesRefundInfo == "";
+                    isRefundInfo = viewModelGetGoodsVoGoodsInfoesRefundInfo.equals("");
                 }
                 if((dirtyFlags & 0x6L) != 0) {
                     if(isRefundInfo) {
@@ -345,11 +345,11 @@ public class FragmentTableDetailBindingImpl extends FragmentTableDetailBinding i
                 }
 
 
-                // Uses the same == "" test. This flag controls the usage block: its text, its
+                // Uses the same equals("") test. This flag controls the usage block: its text, its
                 // title and lines 5 and 6.
                 if(viewModelGetGoodsVoGoodsInfoesStoreInfo != null) {
                     // read viewModel.goodsVo.goodsInfoes[0].StoreInfo == ""
-                    isStoreInfo = viewModelGetGoodsVoGoodsInfoesStoreInfo == "";
+                    isStoreInfo = viewModelGetGoodsVoGoodsInfoesStoreInfo.equals("");
                 }
                 if((dirtyFlags & 0x6L) != 0) {
                     if(isStoreInfo) {
