@@ -487,7 +487,7 @@ class ReceiveDataHelper : KaKaoControllerInterface {
         if (convertRoomCount != null) {
             convertRoomCount = convertRoomCount.replace("/", "")
         }
-        return convertRoomCount?.toInt() ?: 1
+        return convertRoomCount?.toIntOrNull() ?: 1
     }
 
     enum class Param(val fcmKey: String, val urlKey: String) {
