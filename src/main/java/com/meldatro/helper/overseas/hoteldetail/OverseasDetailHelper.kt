@@ -50,7 +50,7 @@ class OverseasDetailHelper(
         }
         set(mEndDay) {
             detailData.endDay = mEndDay
-            detailData.startDayPublishSubject.onNext(mEndDay)
+            detailData.endDayPublishSubject.onNext(mEndDay)
         }
 
 
