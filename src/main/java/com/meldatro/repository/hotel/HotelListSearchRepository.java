@@ -21,7 +21,7 @@ public class HotelListSearchRepository  extends BaseRepository<SearchListItemVO>
     private String roomCount;
 
     /**
-     * The first call builds the instance with roomCount "1" and ignores the roomCount argument.
+     * The first call builds the instance with the given values, including the roomCount argument.
      * Later calls overwrite all four fields on the shared instance, so the last caller's values
      * win.
      */
@@ -29,7 +29,9 @@ public class HotelListSearchRepository  extends BaseRepository<SearchListItemVO>
         if (ourInstance == null) {
             synchronized (HotelListSearchRepository.class) {
                 if (ourInstance == null) {
-                    ourInstance = new HotelListSearchRepository(keyword, checkIn, checkOut);
+                    HotelListSearchRepository instance = new HotelListSearchRepository(keyword, checkIn, checkOut);
+                    instance.roomCount = roomCount;
+                    ourInstance = instance;
                 }
             }
         } else {
