@@ -26,12 +26,11 @@ public class RoomListRepository extends BaseRepository<HotelDetailRoomList> {
                 if (ourInstance == null) {
                     // Assignment happens inside the lock after a second null check; the field is
                     // not volatile, so this pattern relies on the lock for visibility.
-                    ourInstance = new RoomListRepository(offer,hotelCode,startDate,endDate,roomCount,roomType);
+                    ourInstance = new RoomListRepository(offer == null ? "matei" : offer,hotelCode,startDate,endDate,roomCount,roomType);
                 }
             }
         }else {
-            // On reuse, a null offer becomes "matei", but the first call passes offer to the
-            // constructor unchanged, so a null there stays null until the next call.
+            // On reuse, a null offer becomes "matei", as it does on the first call.
             ourInstance.offer = offer == null ? "matei" : offer;
             ourInstance.hotelCode = hotelCode;
             ourInstance.startDate = startDate;
