@@ -66,9 +66,8 @@ public class MarketVersionRepository extends BaseRepository<Login> {
 
                 for (int i = 0; i < elements.size(); i++) {
                     newVersion = elements.get(i).text();
-                    // The dots are unescaped, so any character passes between single digits, for
-                    // example "1a2b3"; a multi-digit part such as "1.10.0" does not match.
-                    boolean isVersion = Pattern.matches("^[0-9].[0-9].[0-9]$", newVersion);
+                    // Three dot-separated numeric parts, each of one or more digits, such as "1.10.0".
+                    boolean isVersion = Pattern.matches("^[0-9]+\\.[0-9]+\\.[0-9]+$", newVersion);
                     if (isVersion) {
                         return newVersion;
                     }
@@ -80,9 +79,8 @@ public class MarketVersionRepository extends BaseRepository<Login> {
                 return newVersion;
             }
 
-            // If no element matches, this is the text of the last element checked, or an empty
-            // string when there are none.
-            return newVersion;
+            // If no element matches, an empty string is returned.
+            return "";
         }
 
         @Override
