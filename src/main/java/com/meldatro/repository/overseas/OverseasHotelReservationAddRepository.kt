@@ -73,7 +73,7 @@ class OverseasHotelReservationAddRepository : BaseRepository<OverseasReservation
             } else {
                 // Walks every room's age list, not only this room's, and writes them under their
                 // own room index, so rooms with children rewrite the same keys; empty lists write
-                // "0" keyed by this room and the other room's index.
+                // "0" as that room's single age slot.
                 childAges.forEachIndexed { childIndex, ages ->
                     //실제 어린이가 있는 경우만...
                     if(ages.isNotEmpty()) {
@@ -82,7 +82,7 @@ class OverseasHotelReservationAddRepository : BaseRepository<OverseasReservation
                         }
                     } else {
                         //아닐경우에는 0으로 처리
-                        valuesMap.put("childAges[$index][$childIndex]" , 0.toString())
+                        valuesMap.put("childAges[$childIndex][0]" , 0.toString())
                     }
                 }
             }
