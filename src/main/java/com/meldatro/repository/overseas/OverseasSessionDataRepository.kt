@@ -55,9 +55,11 @@ class OverseasSessionDataRepository {
                 .subscribeOn(Schedulers.io())
                 .retry { count, t -> (t is IOException) && count <= 3 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { vo ->
+                .subscribe({ vo ->
                     sessionID = vo.sessionID ?: ""
-                }
+                }, { t ->
+                    Log.e("sessionID", "session request failed", t)
+                })
         )
     }
 
