@@ -32,12 +32,12 @@ class OverseasTracking {
 
         // Region items match on area and district names; other items match on hotelCode for
         // SaveData and on hotelName otherwise.
-        jsonObject.forEachIndexed { index, hotelItem ->
+        jsonObject.withIndex().reversed().forEach { (index, hotelItem) ->
             if (saveType === SearchKeywordItemVO.Type.SaveData) {
                 if (hotelItem.type == "region") {
                     if (hotelItem.areaName == keyWordItem.areaName && hotelItem.districtName == keyWordItem.districtName) {
-                        // Removes by the snapshot's index, so once one item is gone, later indexes
-                        // in cloneHotelList are shifted by one.
+                        // Removes by the snapshot's index; going from the end keeps the indexes
+                        // still to be visited valid in cloneHotelList.
                         cloneHotelList.removeAt(index)
                     }
                 } else {
@@ -85,7 +85,7 @@ class OverseasTracking {
         val cloneHotelList = ArrayList(jsonObject)
 
         // Both saveType branches use the same matching rules.
-        jsonObject.forEachIndexed { index, hotelItem ->
+        jsonObject.withIndex().reversed().forEach { (index, hotelItem) ->
 
             if (saveType === SearchKeywordItemVO.Type.SaveData) {
                 if (hotelItem.type == "region") {
