@@ -150,11 +150,13 @@ class SharedPreferencesManagerRepository {
      */
     fun setFCMToken(): Boolean {
         // This only overwrites the value when a token was already saved. The return value tells
-        // whether a write happened.
+        // whether a write was started; the new token is stored once it has been fetched.
         return if (MeldaTroUtil.getSharedPreferences("receiver") as String? == null) {
             false
         } else {
-            MeldaTroUtil.setSharedPreferences("receiver", FirebaseMessaging.getInstance().token)
+            FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                MeldaTroUtil.setSharedPreferences("receiver", token)
+            }
             true
         }
     }
@@ -183,7 +185,9 @@ class SharedPreferencesManagerRepository {
         return if (MeldaTroUtil.getSharedPreferences("fcm_token_resend") as String? == null) {
             false
         } else {
-            MeldaTroUtil.setSharedPreferences("fcm_token_resend", FirebaseMessaging.getInstance().token)
+            FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                MeldaTroUtil.setSharedPreferences("fcm_token_resend", token)
+            }
             true
         }
     }
