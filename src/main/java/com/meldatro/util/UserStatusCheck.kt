@@ -136,7 +136,7 @@ class UserStatusCheck(
         }
     } catch (e: Exception) {
         // localizedMessage can be null. Any failure is logged here and reported as null.
-        Log.d("getAccountAddress", e.localizedMessage)
+        Log.d("getAccountAddress", e.localizedMessage ?: e.toString())
         e.printStackTrace()
         null
     }
@@ -291,8 +291,8 @@ class UserStatusCheck(
             put("dongri", "마곡동")
             put("road", "서울시 강서구 예시로 1")
             put("zonecode", "07802")
-            put("latitude", "126.8330")
-            put("longitude", "37.5600")
+            put("latitude", "37.5600")
+            put("longitude", "126.8330")
             put("za_user_id", userId)
             put("za_menu", menu)
             put("detail", "10층")
