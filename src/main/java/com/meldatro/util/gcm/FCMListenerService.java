@@ -33,9 +33,9 @@ public class FCMListenerService extends FirebaseMessagingService {
         Log.d(getClass().getSimpleName(), "From: " + remoteMessage.getFrom());
 
         try{
-            // Posts only when the "isPush" preference equals "regist"; an exception while reading
-            // it also posts.
-            if(MeldaTroUtil.getSharedPreferences("isPush") != null && MeldaTroUtil.getSharedPreferences("isPush").equals("regist")){
+            // Posts only when the "isPush" preference is unset (push on, as at the first start) or
+            // equals "regist"; an exception while reading it also posts.
+            if(MeldaTroUtil.getSharedPreferences("isPush") == null || MeldaTroUtil.getSharedPreferences("isPush").equals("regist")){
                 generateNotification(getApplicationContext(), remoteMessage.getData().get("title"),remoteMessage.getData().get("body"),remoteMessage.getData().get("image"),remoteMessage);
             }
         }catch (Exception e){
@@ -43,9 +43,6 @@ public class FCMListenerService extends FirebaseMessagingService {
 
         }
 
-        // This call is unconditional, so every message posts a notification; when the branch above
-        // also ran, it posts twice with the same id 0, the later replacing the earlier.
-        generateNotification(getApplicationContext(), remoteMessage.getData().get("title"),remoteMessage.getData().get("body"),remoteMessage.getData().get("image"),remoteMessage);
     }
 
     public void generateNotification(Context context, String title, String message, String image, RemoteMessage remoteMessage) {
