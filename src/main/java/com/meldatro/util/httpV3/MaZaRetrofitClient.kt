@@ -54,11 +54,13 @@ object MaZaRetrofitClient {
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
             var request = chain.request()
+            var sent: Response? = null
             return try {
                 val builder = request.newBuilder()
                 setAuthHeader(builder, MeldaTroUtil.getSharedPreferences("MAZA_ACCESS_TOKEN") as String?)
                 request = builder.build()
                 val response = chain.proceed(request)
+                sent = response
                 val strJson = response.peekBody(Long.MAX_VALUE).string()
                 val response1 = gson.fromJson(strJson, CommonResponse::class.java)
                 Log.d("response1", response1.toString())
@@ -82,6 +84,7 @@ object MaZaRetrofitClient {
                                 setAuthHeader(builder, MeldaTroUtil.getSharedPreferences("MAZA_ACCESS_TOKEN") as String?)
                                 request = builder.build()
                                 Log.d("request", "${request.method} ${request.url}")
+                                response.close()
                                 return chain.proceed(request)
                             }
                             else -> {
@@ -94,6 +97,7 @@ object MaZaRetrofitClient {
                                     setAuthHeader(builder, MeldaTroUtil.getSharedPreferences("MAZA_ACCESS_TOKEN") as String?)
                                     request = builder.build()
                                     Log.d("request", "${request.method} ${request.url}")
+                                    response.close()
                                     return chain.proceed(request)
                                 }
                             }
@@ -114,6 +118,7 @@ object MaZaRetrofitClient {
                             setAuthHeader(builder, MeldaTroUtil.getSharedPreferences("MAZA_ACCESS_TOKEN") as String?)
                             request = builder.build()
                             Log.d("request", "${request.method} ${request.url}")
+                            response.close()
                             return chain.proceed(request)
                         }
                     }
@@ -122,18 +127,22 @@ object MaZaRetrofitClient {
             } catch (e: SocketTimeoutException) {
                 Log.e(TAG, "SocketTimeoutException")
                 e.printStackTrace()
+                sent?.close()
                 chain.proceed(request)
             } catch (e: SocketException) {
                 Log.e(TAG, "SocketException")
                 e.printStackTrace()
+                sent?.close()
                 chain.proceed(request)
             } catch (e: HttpException) {
                 Log.e(TAG, "HttpException")
                 e.printStackTrace()
+                sent?.close()
                 chain.proceed(request)
             } catch (e: Exception) {
                 Log.e(TAG, "Exception")
                 e.printStackTrace()
+                sent?.close()
                 chain.proceed(request)
             }
         }
