@@ -413,16 +413,17 @@ abstract class BaseFooterMenuActivity : BaseViewModelActivity<HomeFooterViewMode
         val footerArrListLength = footerItems.size
         while (i < footerArrListLength) {
             tabLayout!!.addTab(tabLayout!!.newTab().setCustomView(footerItems[i].view))
-            // The tag lookup skips fragments the FragmentManager already holds, such as after
-            // recreation restored them, so a second copy is not added over the first. Each new
-            // fragment is added hidden and shown later by the tab listener.
-            if (supportFragmentManager.findFragmentByTag("main_" + footerItems[i].title) == null) {
-                val fragment = footerItems[i].currentFragment
-                fragment?.let {
-                    supportFragmentManager
-                        .beginTransaction()
-                        .add(contentViewResId, it, "main_" + footerItems[i].title).hide(it).commit()
-                }
+            // A fragment the FragmentManager already holds under the tag, such as after
+            // recreation restored it, is removed in the same transaction, so a second copy is not
+            // left over the first. Each new fragment is added hidden and shown later by the tab
+            // listener.
+            val restored = supportFragmentManager.findFragmentByTag("main_" + footerItems[i].title)
+            val fragment = footerItems[i].currentFragment
+            fragment?.let {
+                val transaction = supportFragmentManager.beginTransaction()
+                if (restored != null && restored !== it) transaction.remove(restored)
+                transaction
+                    .add(contentViewResId, it, "main_" + footerItems[i].title).hide(it).commit()
             }
             i++
         }
