@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
@@ -46,6 +47,8 @@ public class HomeActivity extends BaseFooterMenuActivity implements HomeFooterVi
     private static final long MIN_TIME_BW_UPDATES = 1000 * 60 * 1;
 
     private OnBackPressListener mOnBackPressListener;
+
+    private LocationListener mLocationListener;
 
     public interface OnBackPressListener {
         boolean onBackPress();
@@ -183,18 +186,17 @@ public class HomeActivity extends BaseFooterMenuActivity implements HomeFooterVi
 
         AdBrixRm.event("open_app_android");
 
-        // The request runs only when fine location is denied but coarse is granted, so a user who
-        // granted fine location gets no updates from here; the network provider matches what
-        // coarse permission allows.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        // The request runs when fine or coarse location is granted; the network provider works
+        // with either permission.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 
             locationManager.requestLocationUpdates(
                     LocationManager.NETWORK_PROVIDER,
                     MIN_TIME_BW_UPDATES,
                     MIN_DISTANCE_CHANGE_FOR_UPDATES,
-                    location -> ((UserStatusCheck.Companion.getLocationLiveData())).setValue(location));
+                    mLocationListener = location -> ((UserStatusCheck.Companion.getLocationLiveData())).setValue(location));
         }
     }
 
@@ -269,6 +271,11 @@ public class HomeActivity extends BaseFooterMenuActivity implements HomeFooterVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+
+        if (mLocationListener != null) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(mLocationListener);
+            mLocationListener = null;
+        }
 
         try {
             // Glide requires clearDiskCache to run off the main thread, so it runs on a new
