@@ -59,6 +59,7 @@ class SearchAddressFragment(val serviceType: String?, val intentData: Intent?) :
 
     override fun getTAG() = TAG
     val LOCATION_PERMISSION_CODE = 1
+    private var locationPermissionAsked = false
 
     val addressActivity : AddressActivity by lazy {
         this.activity as AddressActivity
@@ -137,11 +138,11 @@ class SearchAddressFragment(val serviceType: String?, val intentData: Intent?) :
                             layoutManager as LinearLayoutManager
                             val lastPosition = layoutManager.findLastCompletelyVisibleItemPosition()
                             val count = layoutManager.itemCount
-                            // The next page is fetched only when the last item is fully visible. A
-                            // fresh request is sent on every scroll event that meets this, and
-                            // nothing blocks a second call before the first response updates
-                            // isNext.
+                            // The next page is fetched only when the last item is fully visible.
+                            // isNext is cleared before the request, so no second call is made
+                            // until the response sets isNext again.
                             if ((count - 1) == lastPosition) {
+                                this@SearchAddressFragment.isNext = false
                                 loadNextPage()
                             }
                         }
@@ -271,11 +272,12 @@ class SearchAddressFragment(val serviceType: String?, val intentData: Intent?) :
                     hideKeyboard()
                     addressActivity.addFragment(SearchAddressMapFragment(serviceType, intentData),"배송지 설정")
                 } else {
-                    // When a rationale should be shown, the permission is requested directly;
-                    // otherwise the user is sent to the app settings page, which also covers a
-                    // permanently denied permission.
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(addressActivity,
+                    // On the first tap, or when a rationale should be shown, the permission is
+                    // requested directly; otherwise the user is sent to the app settings page,
+                    // which also covers a permanently denied permission.
+                    if (!locationPermissionAsked || ActivityCompat.shouldShowRequestPermissionRationale(addressActivity,
                             Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        locationPermissionAsked = true
                         // 권한이 주어지지 않은 상태
                         Log.d("permission", "1")
                         ActivityCompat.requestPermissions(addressActivity, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), LOCATION_PERMISSION_CODE)
@@ -398,10 +400,10 @@ class SearchAddressFragment(val serviceType: String?, val intentData: Intent?) :
                 isNext = (it.results.common.currentPage ?: 0) < totalPage + 1
                 requireView().findViewById<FontTextView>(R.id.textResult).text = requireView().findViewById<EditText>(R.id.editTextSearchAddress).text.toString()
                 requireView().findViewById<FontTextView>(R.id.textResultCount).text = it.results.common.totalCount.toString()
-                // Results are appended, not replaced, so the list grows across pages. Only
-                // resetView clears it; a new keyword resets the page counter but keeps earlier
-                // rows.
-                addressAdapter.addItems(it.results.juso as MutableList<JusoAddressResponse.Results.Juso>)
+                // Page 1 replaces the list and later pages are appended, so the list grows across
+                // pages and a new keyword starts from a fresh list.
+                if ((it.results.common.currentPage ?: 0) <= 1) addressAdapter.setItems(it.results.juso as MutableList<JusoAddressResponse.Results.Juso>)
+                else addressAdapter.addItems(it.results.juso as MutableList<JusoAddressResponse.Results.Juso>)
                 binding.layoutResult.visibility = View.VISIBLE
                 binding.layoutDetail.visibility = View.GONE
                 binding.buttonSearchAddress.visibility = View.GONE
