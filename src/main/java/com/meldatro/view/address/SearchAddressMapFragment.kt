@@ -29,7 +29,7 @@ import com.meldatro.viewmodel.address.AddressViewModel
 import com.meldatro.vo.address.KaKaoAddressResponse
 import com.meldatro.vo.address.UserAddressStatus
 import com.kakao.util.maps.helper.Utility
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import net.daum.mf.map.api.MapPoint
 import net.daum.mf.map.api.MapReverseGeoCoder
@@ -142,7 +142,7 @@ class SearchAddressMapFragment(
             if (address != null && address.documents != null) {
                 val doc = address.documents!![0]
                 if (doc != null) {
-                    GlobalScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
 
                         // Mart lookup is keyed by the road address zone number. Its first DATA
                         // entry supplies com_id and company_name further down.
@@ -162,7 +162,7 @@ class SearchAddressMapFragment(
                             viewModel.coordLiveData.value?.latitude.toString(),
                             viewModel.coordLiveData.value?.longitude.toString(),
                             userStatusCheck.userId,
-                            martInfo?.DATA?.get(0)?.com_id ?: "",
+                            martInfo?.DATA?.getOrNull(0)?.com_id ?: "",
                             serviceType ?: "mart",
                             binding.textDetailAddress.text.toString()
                         )
@@ -177,7 +177,7 @@ class SearchAddressMapFragment(
                                 bundle.putString("zoneCode", doc.road_address!!.zone_no)
                                 // companyName is put as null when the mart lookup has no first
                                 // entry.
-                                bundle.putString("companyName" ,if (martInfo != null && martInfo.DATA != null && martInfo.DATA?.get(0) != null) martInfo.DATA?.get(0)!!.company_name else null)
+                                bundle.putString("companyName" ,if (martInfo != null && martInfo.DATA != null && martInfo.DATA?.getOrNull(0) != null) martInfo.DATA?.get(0)!!.company_name else null)
                                 // returnUrl is only rewritten when present and parseable as an
                                 // HTTP URL. toHttpUrl throws on a malformed string.
                                 var url = bundle.getString("returnUrl")?.toHttpUrl()?.newBuilder()
