@@ -26,7 +26,7 @@ import com.meldatro.viewmodel.address.AddressViewModel
 import com.meldatro.vo.address.KaKaoAddressResponse
 import com.meldatro.vo.address.UserAddressStatus
 import com.kakao.util.maps.helper.Utility
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import net.daum.mf.map.api.MapPoint
 import net.daum.mf.map.api.MapReverseGeoCoder
@@ -103,8 +103,8 @@ class SearchAddressMapFragmentV2 : BaseFragment<FragmentSearchAddressMapBinding>
             // lookup changed it.
             selectedAddressLiveData.value?.documents?.let { document ->
                 document[0]?.let {
-                    GlobalScope.launch {
-                        // Runs off the main thread in GlobalScope, so it is not cancelled when the
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        // Runs in the view's lifecycle scope, so it is cancelled when the
                         // fragment goes away. The mart list is keyed by the road address zone
                         // number.
                         val martResponse = userStatusCheck.getAvailableMartList(it.road_address!!.zone_no)
@@ -118,7 +118,7 @@ class SearchAddressMapFragmentV2 : BaseFragment<FragmentSearchAddressMapBinding>
                             latitude = viewModel.coordLiveData.value?.latitude.toString(),
                             longitude = viewModel.coordLiveData.value?.longitude.toString(),
                             userId = userStatusCheck.userId,
-                            martId = martResponse?.DATA?.get(0)?.com_id ?: "",
+                            martId = martResponse?.DATA?.getOrNull(0)?.com_id ?: "",
                             type = "mart",
                             detail = binding.textDetailAddress.text.toString()
                         )
