@@ -67,6 +67,7 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
     private var isNext: Boolean? = false
     private val COUNT_PER_PAGE = 10
     private var isJustGetAddress = false
+    private var isLocationPermissionAsked = false
     val selectedJusoLiveData = MutableLiveData<JusoAddressResponse.Results.Juso>()
 
     val userStatusCheck by lazy {
@@ -164,6 +165,7 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
                     super.onScrolled(recyclerView, dx, dy)
                     recyclerView.layoutManager.let { layoutManager ->
                         if(isNext == true && (layoutManager as LinearLayoutManager).run { itemCount - 1 == findLastCompletelyVisibleItemPosition() }) {
+                            isNext = false
                             loadNextPage()
                         }
                     }
@@ -222,19 +224,19 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
                 if(item != null) {
                     GlobalScope.launch {
 
-                        // The address is built before the zip-code lookup below. Its mart field
-                        // therefore holds the martId from before that lookup, or an empty string.
-                        val uad = UserAddressStatus(
-                            item.siNm, item.sggNm, item.emdNm, item.roadAddr, item.jibunAddr, item.zipNo,
-                            item.latitude.toString(), item.longitude.toString(), userStatusCheck.userId,
-                            item.martId ?: "", "mart", editTextDetailAddress.text.toString()
-                        )
                         // No mart chosen yet: look one up by zip code
                         if (item.martId.isNullOrEmpty()) {
                             userStatusCheck.getAvailableMart(item.zipNo)?.let {
                                 item.martId = it.com_id
                             }
                         }
+                        // The address is built after the zip-code lookup above. Its mart field
+                        // therefore holds the martId known at this point, or an empty string.
+                        val uad = UserAddressStatus(
+                            item.siNm, item.sggNm, item.emdNm, item.roadAddr, item.jibunAddr, item.zipNo,
+                            item.latitude.toString(), item.longitude.toString(), userStatusCheck.userId,
+                            item.martId ?: "", "mart", editTextDetailAddress.text.toString()
+                        )
 
                         // A mart is posted only when one is known, either from the availableMart
                         // response or from the lookup just above.
@@ -262,9 +264,10 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
                     this@SearchAddressFragmentV2.hideKeyboard()
                     addressActivity.addFragment(SearchAddressMapFragmentV2(), "배송지 설정")
                 } else {
-                    // The permission is requested only when a rationale should be shown. Otherwise
-                    // a dialog sends the user to this package's app details settings.
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(addressActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    // The permission is requested on the first tap or when a rationale should be
+                    // shown. Otherwise a dialog sends the user to this package's app details settings.
+                    if (!isLocationPermissionAsked || ActivityCompat.shouldShowRequestPermissionRationale(addressActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        isLocationPermissionAsked = true
                         Log.d("permission", "1")
                         ActivityCompat.requestPermissions(addressActivity, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), LOCATION_PERMISSION_CODE)
                     } else {
@@ -378,9 +381,12 @@ class SearchAddressFragmentV2: BaseFragment<FragmentSearchAddressBinding>(R.layo
 
             requireView().findViewById<FontTextView>(R.id.textResult).text = requireView().findViewById<EditText>(R.id.editTextSearchAddress).text.toString()
             requireView().findViewById<FontTextView>(R.id.textResultCount).text = it.results.common.totalCount.toString()
-            // Results are appended, never replaced. Emptying the list for a new query is left to
-            // resetView, which clears the adapter.
-            addressAdapter.addItems(it.results.juso as MutableList<JusoAddressResponse.Results.Juso>)
+            // The first page of a query replaces the list; later pages are appended.
+            if (it.results.common.currentPage == 1) {
+                addressAdapter.setItems(it.results.juso as MutableList<JusoAddressResponse.Results.Juso>)
+            } else {
+                addressAdapter.addItems(it.results.juso as MutableList<JusoAddressResponse.Results.Juso>)
+            }
 
             binding.layoutResult.visibility = View.VISIBLE
 
