@@ -78,6 +78,9 @@ class CashPayDominicCardActivity : AppCompatActivity() {
                     } else if (uri.getQueryParameter("resultCode") == "can") {
                         paymentCancel("결제가 취소 되었습니다.")
                         isMoveActivity = true
+                    } else {
+                        paymentCancel("")
+                        isMoveActivity = true
                     }
                 }
             }
