@@ -577,7 +577,7 @@ class CashPaymentSelectActivity : BaseViewModelActivity<CashPaymentSelectViewMod
                 if (mSelectedPayType == PaymentType.ARS) {
                     mViewBinding.llCardInfoLayout.visibility = View.GONE
                     mSelectedPayType = null
-                    selectedPayTypeSelectPublish.onNext(mSelectedPayType!!)
+                    selectedPayTypeSelectPublish.onNext(PaymentType.ARS)
                 } else {
                     finish()
                 }
