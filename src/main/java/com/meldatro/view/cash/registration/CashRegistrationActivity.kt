@@ -182,6 +182,7 @@ class CashRegistrationActivity : BaseViewModelActivity<CashRegistrationViewModel
     override fun getInfoData(cashBayInfoVO: CashRegistrationVO) {
         // The drop-down is pushed down by the spinner's layout width.
         mViewBinding.spItem.dropDownVerticalOffset = mViewBinding.spItem.layoutParams.width
+        isFirstView = true
         mViewBinding.spItem.adapter = CashRegistrationAdapter(this@CashRegistrationActivity, cashBayInfoVO.list)
         // With no items, the spinner label explains why and takes the disabled background.
         if (mViewBinding.spItem.adapter.isEmpty) {
