@@ -209,7 +209,7 @@ public class EventHotelListAdapter extends RecyclerView.Adapter<EventHotelListAd
             viewHolder.binding.clBottom.setVisibility((viewHolder.binding.ftPromotonCouponText.getText().length() > couponpadding ? View.VISIBLE : viewHolder.binding.ftPromotonText.getText().length() > promotionpadding ? View.VISIBLE : View.GONE));
 
             viewHolder.binding.ivPromotion1.setVisibility(!MeldaTroUtil.emptyCheckText(item.getIconKind()).equals("") ? View.VISIBLE : View.GONE);
-            viewHolder.binding.ivPromotion1.setImageResource(getIconResource(item.getIconKind()));
+            viewHolder.binding.ivPromotion1.setImageResource(getIconResource(MeldaTroUtil.emptyCheckText(item.getIconKind())));
             // 제목제한 있으면 흘러가게 설정
             if (item.getHotelName() != null && item.getHotelName().length() > 20) {
                 viewHolder.binding.ftTitle.setSelected(true);
