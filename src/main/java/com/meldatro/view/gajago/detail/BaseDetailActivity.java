@@ -67,9 +67,12 @@ public abstract class BaseDetailActivity<T extends BaseViewModel> extends BaseVi
 
         //image의 사이즈가 지정된 경우 collapsingToolbar의 Height를 이미지 사이즈에 맞춤
         if (imageSize() != 0) {
-            // Runs after layout so the layout params exist; density is cast to int before
-            // multiplying, so 2.75 becomes 2 and imageSize() 250 gives 500 px, not 687.
-            mViewBinding.collapsingToolbar.post(() -> mViewBinding.collapsingToolbar.getLayoutParams().height = (int) (MeldaTroApplication.getInstance().getResources().getDisplayMetrics().density) * imageSize());
+            // Runs after layout so the layout params exist; density is multiplied before the
+            // cast to int, so 2.75 and imageSize() 250 give 687 px.
+            mViewBinding.collapsingToolbar.post(() -> {
+                mViewBinding.collapsingToolbar.getLayoutParams().height = (int) (MeldaTroApplication.getInstance().getResources().getDisplayMetrics().density * imageSize());
+                mViewBinding.collapsingToolbar.requestLayout();
+            });
         }
 
             // All view setup waits until a subclass posts its model, because the pager adapter,
