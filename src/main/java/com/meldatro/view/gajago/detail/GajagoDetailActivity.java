@@ -211,9 +211,11 @@ public class GajagoDetailActivity extends BaseDetailActivity<GajagoGoodsDetailVi
     @Override
     public void getLeftBottomButtonClick() {
         GajagoDetailFragment oldFragment = (GajagoDetailFragment) getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
-        // The fragment exists only after getListComplete, so a click before the data loads would
-        // hit null here.
-        oldFragment.resetCount();
+        // The fragment exists only after getListComplete, so a click before the data loads finds
+        // null here and does nothing.
+        if (oldFragment != null) {
+            oldFragment.resetCount();
+        }
     }
 
     @Override
