@@ -99,11 +99,11 @@ public class GajagoListActivity extends BaseViewModelActivity<GajagoListViewMode
         setLayout();
 
         // This fires on each true/true combination. A later isMapReady emission, for example from
-        // a new location callback, reloads the list with an empty category code.
+        // a new location callback, reloads the list with the current category code.
         getDisposable().add(Observable.combineLatest(isCategory, isMapReady, (category, mapReady) -> category && mapReady)
                 .subscribe(aBoolean -> {
                     if (aBoolean)
-                        mViewModel.getList("", isArea, false);
+                        mViewModel.getList(mViewModel.categoryCode, isArea, false);
                 }));
 
     }
