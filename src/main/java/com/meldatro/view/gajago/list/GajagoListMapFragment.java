@@ -56,6 +56,7 @@ public class GajagoListMapFragment extends BaseViewModelFragment<GajagoListViewM
      * changSelectedMarker.
      */
     private ArrayList<Marker> mArrMarker = new ArrayList<>();
+    private ArrayList<GajagoMapItem> mArrMapItems = new ArrayList<>();
 
     private GoogleMap mMapFragment; // 큰 맵
     private TextView mMapMarkerText; // 지도 상에 표시될 마커 뷰의 텍스트 (기본 지도용)
@@ -103,12 +104,13 @@ public class GajagoListMapFragment extends BaseViewModelFragment<GajagoListViewM
                         return;
 
                     // Matches the page to a marker by pcode, since marker order changes when
-                    // markers are swapped.
-                    if (!mArrMarker.isEmpty() && mViewModel.getList().body.size() > position) {
+                    // markers are swapped. Pages follow the map items, which skip entries without
+                    // coordinates.
+                    if (!mArrMarker.isEmpty() && mArrMapItems.size() > position) {
                         for (Marker marker : mArrMarker) {
                             if (marker.getTag() != null) {
                                 // 선택된 아이템의 마커 선택 처리.
-                                if (((GajagoMapItem) marker.getTag()).getGajagoItem().getPcode().equals(mViewModel.getList().body.get(position).getPcode())) {
+                                if (((GajagoMapItem) marker.getTag()).getGajagoItem().getPcode().equals(mArrMapItems.get(position).getGajagoItem().getPcode())) {
                                     changSelectedMarker(marker);
                                     break;
                                 }
@@ -239,7 +241,7 @@ public class GajagoListMapFragment extends BaseViewModelFragment<GajagoListViewM
                     // location() moves the camera later.
                     if (GpsInfo.getInstance().getLatitude() == 0) {
                         LocationManager.getInstance(getActivity(), GajagoListMapFragment.this, true );
-                    } else {
+                    } else if (mMapFragment != null) {
                         LatLng curpoint = new LatLng(GpsInfo.getInstance().getLatitude(), GpsInfo.getInstance().getLongitude());
                         mMapFragment.moveCamera(CameraUpdateFactory.newLatLngZoom(curpoint, 14));
                     }
@@ -288,7 +290,7 @@ public class GajagoListMapFragment extends BaseViewModelFragment<GajagoListViewM
 
         // Observing starts only once the map is ready, so markers are never built without a
         // GoogleMap.
-        mViewModel.getLiveData().observe(getActivity(), this::makeMarkerExecute);
+        mViewModel.getLiveData().observe(getViewLifecycleOwner(), this::makeMarkerExecute);
     }
 
     public void makeMarkerExecute(ArrayList<GajagoListVO.GajagoListBody> bodies){
@@ -323,6 +325,7 @@ public class GajagoListMapFragment extends BaseViewModelFragment<GajagoListViewM
         if (mArrMarker != null && !mArrMarker.isEmpty()) {
             mArrMarker.clear();
         }
+        mSelectedMarker = null;
     }
 
     private void makeMarker(GoogleMap googleMap, ArrayList<GajagoMapItem> mArrMapItem) {
@@ -470,6 +473,7 @@ public class GajagoListMapFragment extends BaseViewModelFragment<GajagoListViewM
                 bigMapMode();
             }
 
+            mArrMapItems = mArrMapItem;
             GajagoListMapAdapter adapter = new GajagoListMapAdapter(mContext, mArrMapItem);
             mViewBinding.vpMapModeGajagoList.setAdapter(adapter);
             mViewBinding.vpMapModeGajagoList.setClipToPadding(false);
