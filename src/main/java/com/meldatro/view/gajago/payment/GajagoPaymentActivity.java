@@ -130,7 +130,7 @@ public class GajagoPaymentActivity extends BaseViewModelActivity<GajagoPaymentVi
         // row loses its margins.
         if (!LoginInfo.getInstance().isVisibleTermPersonal()) {
             mViewBinding.llAgreeRoot.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                    55 * (int) MeldaTroApplication.getInstance().getResources().getDisplayMetrics().density));
+                    (int) (55 * MeldaTroApplication.getInstance().getResources().getDisplayMetrics().density)));
             LinearLayout.LayoutParams params_gajago_pri = (LinearLayout.LayoutParams) mViewBinding.llAgree2.getLayoutParams();
             params_gajago_pri.setMargins(0, 0, 0, 0);
             mViewBinding.llAgree2.setLayoutParams(params_gajago_pri);
