@@ -18,6 +18,7 @@ import com.meldatro.view.gajago.detail.GajagoDetailActivity;
 import com.meldatro.vo.gajago.AllSearchVO;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -91,7 +92,7 @@ public class GajagoAllSearchAdapter extends ArrayAdapter{
 
                 // Reloading one second later lets the detail screen open before the list under it
                 // is rebuilt.
-                Observable.empty().delay(1, TimeUnit.SECONDS).subscribe(o -> {
+                Observable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(o -> {
                     call.itemReLoad();
                 },throwable -> {
                     // Error
@@ -122,7 +123,7 @@ public class GajagoAllSearchAdapter extends ArrayAdapter{
                     ((Activity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
 
-                Observable.empty().delay(1, TimeUnit.SECONDS).subscribe(o -> {
+                Observable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(o -> {
                     call.itemReLoad();
                 },throwable -> {
                     // Error
