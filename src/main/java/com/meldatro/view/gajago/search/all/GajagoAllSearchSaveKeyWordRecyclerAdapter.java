@@ -17,6 +17,7 @@ import com.meldatro.view.gajago.detail.GajagoDetailActivity;
 import com.meldatro.vo.gajago.AllSearchVO;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -74,8 +75,9 @@ public class GajagoAllSearchSaveKeyWordRecyclerAdapter extends RecyclerView.Adap
 
             // After one second the owner is asked to reload the saved list, giving the new screen
             // time to record its own entry first. Errors are ignored.
-            Observable.empty()
+            Observable.just(0L)
                     .delay(1, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> call.itemReLoad(), throwable -> {
 
                     });
