@@ -32,9 +32,11 @@ public class GajagoAreaModel {
             for (int i = 0; i < mVO.size(); i++) {
                 // The last element is never read as data; it only attaches the pending child list
                 // to the last group written to. A list of one element, or one with no "M" entry
-                // before it, throws here because areaDates is empty.
+                // before it, has no group to attach to because areaDates is empty.
                 if (mVO.size() - 1 == i) {
-                    areaDates.get(addPosition).setChildDates(areaChildDates);
+                    if (!areaDates.isEmpty()) {
+                        areaDates.get(addPosition).setChildDates(areaChildDates);
+                    }
                 } else {
                     // getType() is called on every entry except the last, so a null type throws.
                     if (mVO.get(i).getType().equals("M")) {
@@ -74,6 +76,7 @@ public class GajagoAreaModel {
                                                 mVO.get(i).getName(),
                                                 mVO.get(i).getPcount()));
                                         isAdd = true;
+                                        addPosition = areaDates.size() - 1;
                                         break;
                                     }
                                 }
