@@ -360,6 +360,7 @@ public class HotelDetailV3Fragment extends BaseViewModelFragment<HotelDetailView
       mIconData = new ArrayList<>();
     }else{
       mIconVO.clear();
+      mIconData.clear();
     }
 
     for (MobileFacilities mob : vo.getHotelInfo().getMobileFacilities()) {
