@@ -265,13 +265,14 @@ public class RoomListActivity extends BaseViewModelActivity<HotelRoomListViewMod
 
         //1박 이상 해당 객실 체크
         int min = 0;
-        // An empty or missing limit counts as 0. Integer.valueOf throws on non-numeric text.
+        // An empty or missing minimum counts as 0, and an empty or missing maximum as no limit.
+        // Integer.valueOf throws on non-numeric text.
         if(selectRoom.getMinContinuity() !=null && !selectRoom.getMinContinuity().isEmpty()){
             //when min value not empty
             min = Integer.valueOf(selectRoom.getMinContinuity());
         }
 
-        int max = 0;
+        int max = Integer.MAX_VALUE;
         if(selectRoom.getMaxContinuity() !=null && !selectRoom.getMaxContinuity().isEmpty()){
             //when max value not empty
             max = Integer.valueOf(selectRoom.getMaxContinuity());
@@ -339,8 +340,8 @@ public class RoomListActivity extends BaseViewModelActivity<HotelRoomListViewMod
             }
         }
         else {
-            // Goes back through onSelectRoom, which locks the list and requests the details again.
-            onSelectRoom(mViewModel.mSelectedHotelDetailRoomItem);
+            // Continues to booking with the selected room.
+            onRoomSelect(mViewModel.mSelectedHotelDetailRoomItem);
         }
     }
 
