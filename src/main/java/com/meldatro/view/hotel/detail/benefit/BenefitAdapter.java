@@ -67,8 +67,8 @@ public class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.ViewHold
 
         LayoutInflater li = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        // Rows are appended to mLinear on every bind without removing earlier ones, so a recycled
-        // holder keeps the rows from its previous item.
+        // Rows from a previous item are cleared before this item's rows are appended to mLinear.
+        holder.mLinear.removeAllViews();
         for (int i = 0; i < item.getComment().size(); i++) {
             // This check is always true inside the loop, because i stays below size().
             if (i != item.getComment().size()) {
