@@ -105,6 +105,7 @@ public class CommentListV2Adapter extends RecyclerView.Adapter<CommentListV2Adap
                 }
             });
 
+            holder.mbtnCommentDelete.setVisibility(View.GONE);
             // Reviews from a social login show that provider's icon in place of the masked ID.
             if ("kakao".equals(item.getSnsType())) {
                 holder.mIvSNS.setVisibility(View.VISIBLE);
@@ -132,15 +133,15 @@ public class CommentListV2Adapter extends RecyclerView.Adapter<CommentListV2Adap
                         mCommentID = item.getWriteID().substring(0, size) + "***";
                     } else {
                         int size = item.getWriteID().length() - 3;
-                        if (size < 3) size = 3;
+                        if (size < 3) size = Math.min(3, item.getWriteID().length());
                         mCommentID = item.getWriteID().substring(0, size) + "***";
                     }
                     holder.mHotelDetailID.setText(mCommentID);
                     holder.mIvSNS.setVisibility(View.GONE);
                     holder.mHotelDetailID.setVisibility(View.VISIBLE);
 
-                    // Delete visibility is only updated when logged in, so a recycled row can keep
-                    // a VISIBLE button from an earlier bind.
+                    // Delete visibility is only updated when logged in; otherwise it stays hidden
+                    // from the reset at the start of the bind.
                     if (isLogin()) {
                         if (item.getWriteID().equals(mLoginInfo.getmLoginUserID())) {
                             holder.mbtnCommentDelete.setVisibility(View.VISIBLE);
