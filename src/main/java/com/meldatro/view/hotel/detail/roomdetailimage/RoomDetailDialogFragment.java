@@ -118,8 +118,9 @@ public class RoomDetailDialogFragment extends BlurDialogFragment {
             @Override
             public void onClick(View view) {
                 dismiss();
-                // Unlike the back key path, this call has no null check on the handler.
-                mHandler.onGoReserve(true);
+                if (mHandler != null) {
+                    mHandler.onGoReserve(true);
+                }
             }
         });
 
@@ -127,7 +128,9 @@ public class RoomDetailDialogFragment extends BlurDialogFragment {
             @Override
             public void onClick(View view) {
                 dismiss();
-                mHandler.onGoReserve(false);
+                if (mHandler != null) {
+                    mHandler.onGoReserve(false);
+                }
             }
         });
         sendAnalyticsView();
