@@ -85,6 +85,10 @@ public class MapDetailFragment extends AnalyticsFragment implements View.OnClick
 
             case R.id.ibMapDetailMyLocation:
 
+                if (mGoogleMap == null) {
+                    break;
+                }
+
                 LatLng latLng;
 
                 // toggles between the hotel position and the current device position
@@ -135,7 +139,7 @@ public class MapDetailFragment extends AnalyticsFragment implements View.OnClick
                 @Override
                 public void onClick(View v) {
                     // Request code 1 must match the check in onRequestPermissionsResult.
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                 }
             }, true, false);
 
