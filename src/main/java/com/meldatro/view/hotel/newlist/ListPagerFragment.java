@@ -113,7 +113,7 @@ public class ListPagerFragment extends Fragment {
                 .into(mViewBinding.ivHotelImage);
 
         // 숙박가, 호텔이름, 숙소 상세 정보
-        mViewBinding.ftPrice.setText(MeldaTroUtil.toMoneyFormat(Integer.parseInt(item.getRoomPrice())));
+        if (item.getBlockCount() != 0) mViewBinding.ftPrice.setText(MeldaTroUtil.toMoneyFormat(Integer.parseInt(item.getRoomPrice())));
         mViewBinding.ftTitle.setText(item.getHotelName());
         mViewBinding.ftTitle.setSelected(true);   // marquee
 
@@ -207,7 +207,7 @@ public class ListPagerFragment extends Fragment {
         // Visibility follows the icon kind being non-empty. getIconResource falls back to
         // ico_njoy1 for unknown kinds but would throw on a null kind in its switch.
         mViewBinding.ivPromotion1.setVisibility((MeldaTroUtil.emptyCheckText(item.getIconKind()).equals("") ? View.GONE : View.VISIBLE));
-        mViewBinding.ivPromotion1.setImageResource(getIconResource(item.getIconKind()));
+        mViewBinding.ivPromotion1.setImageResource(getIconResource(MeldaTroUtil.emptyCheckText(item.getIconKind())));
         view.setOnClickListener(v -> {
                     requestHotelDetail(item, roomCount, v);
                 }
