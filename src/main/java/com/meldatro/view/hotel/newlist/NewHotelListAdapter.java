@@ -171,14 +171,15 @@ public class NewHotelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // Only fragments whose position is beyond the current count are removed. Fragments
-            // still in range are left attached, and the state-saving base implementation is not
-            // called.
+            // Fragments whose position is beyond the current count are removed directly. Fragments
+            // still in range are handed to the state-saving base implementation.
             if (position >= getCount()) {
                 FragmentManager manager = ((Fragment) object).getFragmentManager();
                 FragmentTransaction trans = manager.beginTransaction();
                 trans.remove((Fragment) object);
                 trans.commit();
+            } else {
+                super.destroyItem(container, position, object);
             }
         }
     }
@@ -279,7 +280,7 @@ public class NewHotelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     || ((ViewItemViewHolder) hotelViewHolder).binding.ftPromotonText.getText().length() > 0) ? View.VISIBLE : View.GONE);
 
             ((ViewItemViewHolder) hotelViewHolder).binding.ivPromotion1.setVisibility(!MeldaTroUtil.emptyCheckText(hotel.getIconKind()).equals("") ? View.VISIBLE : View.GONE);
-            ((ViewItemViewHolder) hotelViewHolder).binding.ivPromotion1.setImageResource(getIconResource(hotel.getIconKind()));
+            ((ViewItemViewHolder) hotelViewHolder).binding.ivPromotion1.setImageResource(getIconResource(MeldaTroUtil.emptyCheckText(hotel.getIconKind())));
 
             if (hotel.getHotelName() != null && hotel.getHotelName().length() > 20) {
                 ((ViewItemViewHolder) hotelViewHolder).binding.ftTitle.setSelected(true);
