@@ -206,8 +206,10 @@ class NewHotelListFragment : BaseViewModelFragment<NewHotelListViewModel>(), New
             }
 
         } else if (requestCode == 145) {
-            payHotelAndPromotionIconReset()
-            mViewModel?.setFilterData(data)
+            if (resultCode == Activity.RESULT_OK) {
+                payHotelAndPromotionIconReset()
+                mViewModel?.setFilterData(data)
+            }
         }
     }
 
