@@ -38,7 +38,7 @@ public class NewHotelListMapAdapter extends PagerAdapter {
         mItemClickListener = itemClickListener;
 
         // This is called while the list is still empty, so oneNight is always false here. setData
-        // does not recompute it.
+        // recomputes it.
         setNightCheck();
         mSort = sort;
     }
@@ -154,6 +154,7 @@ public class NewHotelListMapAdapter extends PagerAdapter {
         // The contents are copied into this adapter's own list, so later changes to the caller's
         // list do not affect the pager. items must not be null.
         mArrHotelItem.addAll(items);
+        setNightCheck();
         notifyDataSetChanged();
     }
 
