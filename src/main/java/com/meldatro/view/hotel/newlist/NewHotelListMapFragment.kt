@@ -312,6 +312,7 @@ class NewHotelListMapFragment : BaseViewModelFragment<NewHotelListViewModel>(), 
 
     private fun clearMark(){
         mMapFragment?.clear()
+        mSelectedMarker = null
         if(mArrMarker.isNotEmpty()){
             mArrMarker.clear()
         }
