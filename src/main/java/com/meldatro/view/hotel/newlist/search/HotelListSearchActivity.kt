@@ -82,6 +82,7 @@ class HotelListSearchActivity :
     private val listRefreshHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
+            if ((msg.obj as ArrayList<*>).isEmpty()) return
             if (mKeywordNameAdapter != null) {
                 mKeywordNameAdapter?.mIsRecentKeyword = false
             }
@@ -391,8 +392,8 @@ class HotelListSearchActivity :
         // no live match.
         mKeywordNameAdapter?.setIsRecentKeyword(searchKeyword.isEmpty())
 
-        // With no matches this fills the adapter with recent searches first. The handler message
-        // sent next then replaces that with the empty result.
+        // With no matches this fills the adapter with recent searches; the handler leaves an empty
+        // result out.
         if (searchKeyword.size == 0) {
             getRecentlySearchKeyword()
         }
@@ -568,12 +569,10 @@ class HotelListSearchActivity :
                 } else {
                     // A past start date falls back to today and updates the matching recent entry
                     val newEndTime: Calendar = Calendar.getInstance().clone() as Calendar
-                    // Only the day of month is set, so the fallback end is the 6th of the current
-                    // month, not a fixed number of nights after the start. When today is past the
-                    // 6th, the end falls before the start.
-                    newEndTime[Calendar.DAY_OF_MONTH] = 6
-                    detailIntent.putExtra("date_start", newStartTime as Serializable)
-                    detailIntent.putExtra("date_end", newEndTime as Serializable)
+                    // The fallback end is one night after the start.
+                    newEndTime.add(Calendar.DAY_OF_MONTH, 1)
+                    detailIntent.putExtra("date_start", DayData(newStartTime) as Serializable)
+                    detailIntent.putExtra("date_end", DayData(newEndTime) as Serializable)
                     // Matches on hotelName against the keyword saved before the date dialog
                     // opened. Only the first match is rewritten, and the list items are changed in
                     // place.
