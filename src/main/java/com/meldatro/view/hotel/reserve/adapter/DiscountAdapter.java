@@ -113,10 +113,10 @@ public  class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.ViewH
             holder.mdiscountcode.setText("투숙가능기간 : " + items.getCheckIn()+"~"+items.getCheckOut());
 
             // With both prices null, or both empty, only the plain text for the coupon type is
-            // shown. If only one of them is null, the check after || calls equals on null and
-            // throws.
+            // shown. If only one of them is null, the other branch below treats the missing bound
+            // as "0".
             if( items.getMaxPrice() == null && items.getMinPrice() == null ||
-                    (items.getMaxPrice().equals("") && items.getMinPrice().equals(""))) {
+                    ("".equals(items.getMaxPrice()) && "".equals(items.getMinPrice()))) {
                 if( items.getType().equals("couponAlliance")) {
                     holder.madptpre.setText("결제금액에서 할인됩니다.");
                 }
