@@ -732,9 +732,9 @@ public class FieldReservePaymentSelectFragmentDialog extends NewReservePayment<H
                     failPayment();
                 } else {
                     // The same extra key is read first as a String and then as an int. Only an
-                    // empty message with an int value other than 1 goes on to load the reservation
-                    // detail.
-                    if (message.isEmpty()) {
+                    // empty or missing message with an int value other than 1 goes on to load the
+                    // reservation detail.
+                    if (message == null || message.isEmpty()) {
 
                         int msg = data.getIntExtra("result_data_message", 0);
                         if (msg != 1) {
