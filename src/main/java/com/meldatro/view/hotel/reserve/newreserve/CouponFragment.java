@@ -179,7 +179,7 @@ public class CouponFragment extends BaseViewModelFragment<HotelReservationViewMo
                 mViewBinding.tvReserveDiscountcode.performClick()
         ));
 
-        mViewBinding.rbcouponnone.setOnClickListener(v -> discountReset(Type.ALL_RESET, false));
+        mViewBinding.rbcouponnone.setOnClickListener(v -> discountReset(Type.ALL_RESET, true));
         mViewBinding.rbreservecoupon.setOnClickListener(v -> mViewBinding.tvReserveCoupsonselect.performClick());
         mViewBinding.rbreservediscountcode.setOnClickListener(v -> mViewBinding.tvReserveDiscountcode.performClick());
 
