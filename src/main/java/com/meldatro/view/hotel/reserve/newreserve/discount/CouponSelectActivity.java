@@ -123,6 +123,7 @@ public class CouponSelectActivity extends BaseViewModelActivity<HotelCouponSelec
 
             setResult(RESULT_OK, intent);
             finish();
+            return;
          }
 
          mViewModel.couponCheck(mViewModel.type, mViewModel.code, String.valueOf(discountBefore));
