@@ -155,17 +155,20 @@ public class NewReservePaymentForPoint extends NewReservePayment<HotelReservatio
                 break;
 
             case R.id.llCancellation:
-                // Row taps toggle the check but leave the confirm button state as it is;
+                // Row taps toggle the check and work out the confirm button state again;
                 // validityCheckData() still blocks payment until all three are checked.
                 mViewBinding.includeAgreement.ctCancelAgreement.setChecked(!mViewBinding.includeAgreement.ctCancelAgreement.isChecked());
+                mViewBinding.tvReservePayment.setEnabled(isEnable());
                 break;
 
             case R.id.llTermPersonal:
                 mViewBinding.includeAgreement.ctPersonalAgreement.setChecked(!mViewBinding.includeAgreement.ctPersonalAgreement.isChecked());
+                mViewBinding.tvReservePayment.setEnabled(isEnable());
                 break;
 
             case R.id.llTermAnother:
                 mViewBinding.includeAgreement.ctTermAnotherAgreement.setChecked(!mViewBinding.includeAgreement.ctTermAnotherAgreement.isChecked());
+                mViewBinding.tvReservePayment.setEnabled(isEnable());
                 break;
 
             // "Agree to all" sets every check and enables the confirm button directly.
