@@ -67,6 +67,9 @@ class HotelReviewListAdapter(
                     // A row without a seqno sends an empty string to the delete call.
                     onClick.onClick(if (item != null && item.seqno != null) item.seqno else "")
                 }
+                val loginUserID = LoginInfo.getInstance().getmLoginUserID()
+                ibCommentDelete.visibility =
+                        if (loginUserID != "" && item?.writeID == loginUserID) View.VISIBLE else View.INVISIBLE
                 ivCommentV2ID.visibility = View.VISIBLE
                 tvCommentV2ID.visibility = View.GONE
                 ivCommentV2ID.setImageResource(when (item?.snsType) {
@@ -80,23 +83,22 @@ class HotelReviewListAdapter(
                             val temp = if (item.writeID.contains("@")) {
                                 item.writeID.substring(
                                         0,
-                                        (item.writeID.indexOf("@") - 3).let { if (it >= 3) it else 3 }
+                                        (item.writeID.indexOf("@") - 3).let { if (it >= 3) it else 3 }.coerceAtMost(item.writeID.length)
                                 )
                             } else {
                                 // Without "@" the last three characters are dropped, with the same
                                 // floor of three. For "hotellover" this gives "hotello***".
                                 item.writeID.substring(
                                         0,
-                                        (item.writeID.length - 3).let { if (it >= 3) it else 3 }
+                                        (item.writeID.length - 3).let { if (it >= 3) it else 3 }.coerceAtMost(item.writeID.length)
                                 )
                             } + "***"
                             tvCommentV2ID.text = temp
                             ivCommentV2ID.visibility = View.GONE
                             tvCommentV2ID.visibility = View.VISIBLE
                             // The delete button is shown only on rows whose writer matches the
-                            // logged-in ID. When nobody is logged in, the visibility from the
-                            // layout or from an earlier binding of this recycled holder is left
-                            // unchanged.
+                            // logged-in ID. When nobody is logged in, the button stays hidden
+                            // as set above.
                             if (LoginInfo.getInstance().getmLoginUserID() != "") {
                                 ibCommentDelete.visibility =
                                         if (item.writeID != LoginInfo.getInstance().getmLoginUserID()) View.INVISIBLE else View.VISIBLE
