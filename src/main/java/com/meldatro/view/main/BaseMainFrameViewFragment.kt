@@ -98,16 +98,17 @@ class BaseMainFrameViewFragment : BaseMainFrameFragment() {
                     && ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 ) {
                     val warnDialog = SimpleDialog(activity, "위치정보를 이용하기 위해서는 이 기기의 위치 정보 접근 권한이 필요합니다.", { v ->
-                        ActivityCompat.requestPermissions(requireActivity() as Activity, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), 1)
+                        requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), 1)
                     }, true, false)
                     warnDialog.show()
                 }
                 else {
-                    // GpsInfo reports 0.0 until the first fix. The toast warns the user, but
-                    // selectMyLocation still runs with those zero coordinates.
+                    // GpsInfo reports 0.0 until the first fix. The toast asks the user to wait,
+                    // and no location is sent until a fix arrives.
                     if (GpsInfo.getInstance().latitude == 0.0 ||
                         GpsInfo.getInstance().longitude == 0.0) {
                         Toast.makeText(activity, "GPS 동작 준비중입니다 잠시 기다려주세요.", Toast.LENGTH_SHORT).show()
+                        return@setOnClickListener
                     }
                     selectMyLocation(GpsInfo.getInstance().longitude, GpsInfo.getInstance().latitude, "SE")
                     // After a successful search, any GPS warning left open from an earlier tap is
