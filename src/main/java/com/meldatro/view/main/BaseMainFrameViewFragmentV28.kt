@@ -112,15 +112,16 @@ class BaseMainFrameViewFragmentV28 : BaseMainFrameFragment() {
                     val dialog: SimpleDialog = SimpleDialog(activity, msg, OnClickListener {
                         // Request code 1 must match the branch in onRequestPermissionsResult,
                         // which resumes the location flow after a grant.
-                        ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), 1)
+                        requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), 1)
                     }, true, false)
                     dialog.show()
                     return@setOnClickListener
                 }
-                // A zero on either axis is read as no fix yet; the toast only warns, and the
-                // location is still sent with whatever values are held.
+                // A zero on either axis is read as no fix yet; the toast asks the user to wait,
+                // and no location is sent until a fix arrives.
                 if (GpsInfo.getInstance().latitude == 0.0 || GpsInfo.getInstance().longitude == 0.0) {
                     Toast.makeText(activity, "GPS 동작 준비중입니다 잠시 기다려주세요.", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
                 }
                 selectMyLocation(GpsInfo.getInstance().longitude, GpsInfo.getInstance().latitude, "SE")
                 mGpsWarningDialog?.dismiss()
