@@ -27,9 +27,10 @@ class MainEventFragment : BaseFragment<FragmentMainEventBinding>(R.layout.fragme
     override fun startObserve() {
         super.startObserve()
 
-        // Each emission appends views to containerBanner without clearing it, so a second emission
-        // duplicates the banners.
+        // Each emission clears containerBanner first and then appends the banners, so a second
+        // emission replaces them.
         viewModel.recentEventListLiveData.observe(viewLifecycleOwner) {
+            binding.containerBanner.removeAllViews()
             it.data?.forEach {
                 // Inflated with a null parent, so layout params come from addView below, not from
                 // the item XML.
