@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 
 import com.google.gson.Gson
 import com.meldatro.R
@@ -43,7 +44,6 @@ import com.meldatro.vo.DistrictInfo
 import com.meldatro.vo.MainItem
 import com.meldatro.vo.address.UserAddressStatus
 
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -400,7 +400,7 @@ class MiddleMenuFragment : BaseViewModelFragment<MainFrameViewModel>() {
         when (intTag) {
             0 -> {
                 // 동네마트
-                GlobalScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     val activity = requireActivity() as Activity
                     MartActivity.openMart(activity, addressLauncher)
                 }
