@@ -23,7 +23,7 @@ import com.meldatro.view.BaseFragment
 import com.meldatro.view.member.login.LoginInfo
 import com.meldatro.view.momma.MommaWebActivity
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class MommaRecommendationFragment : BaseFragment<FragmentMommaRecommendationBinding>(R.layout.fragment_momma_recommendation) {
@@ -93,7 +93,7 @@ class MommaRecommendationFragment : BaseFragment<FragmentMommaRecommendationBind
         viewModel.productListLiveData.observe(viewLifecycleOwner) {
             // The cast assumes the response list is mutable; the adapter shares that list rather
             // than copying it.
-            adapter.items = it.data as MutableList<MartProductListResponse.Data>
+            adapter.items = it.data as? MutableList<MartProductListResponse.Data> ?: mutableListOf()
         }
     }
 
@@ -131,9 +131,9 @@ class MommaRecommendationFragment : BaseFragment<FragmentMommaRecommendationBind
             viewBinding.root.setOnClickListener(View.OnClickListener {
                 this@MommaRecommendationFragment.printLog(data?.url)
                 var bundle = Bundle()
-                // The URL is built off the main thread; requireActivity and requireContext throw
-                // if the fragment has detached by the time this coroutine runs.
-                GlobalScope.launch {
+                // The URL is built in a coroutine tied to the view lifecycle, so it is cancelled
+                // once the fragment's view is destroyed.
+                viewLifecycleOwner.lifecycleScope.launch {
                     // A null item or URL still opens the web activity, with an empty bundle.
                     if (data == null) {
                         MeldaTroUtil.startAnimationActivity(requireActivity(), MommaWebActivity::class.java, bundle)
