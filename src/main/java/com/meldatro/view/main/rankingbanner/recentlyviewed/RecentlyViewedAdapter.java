@@ -71,9 +71,10 @@ public class RecentlyViewedAdapter extends RecyclerView.Adapter<RecentlyViewedAd
         RecentType recentType = recentData.getType();
         if (recentType == RecentType.Hotel) {
             // A hotel entry without detail swaps the adapter's list for an empty one; getItemCount
-            // then reports 0, though no change is notified here.
+            // then reports 0, and the change is notified after the current layout pass.
             if (recentData.getHotelDetail() == null) {
                 mArrRecentItems = new ArrayList<>();
+                holder.itemView.post(this::notifyDataSetChanged);
                 return;
             }
             // A recycled holder that already shows this hotel name is left untouched, which also
@@ -133,6 +134,7 @@ public class RecentlyViewedAdapter extends RecyclerView.Adapter<RecentlyViewedAd
             // An overseas entry without data empties the list the same way as the hotel branch.
             if (recentData.getOverseasVO() == null) {
                 mArrRecentItems = new ArrayList<>();
+                holder.itemView.post(this::notifyDataSetChanged);
                 return;
             }
             if (holder.mainTitleView.getText().toString().equals(recentData.getOverseasVO().getInfo().getHotelName())) {
