@@ -52,6 +52,9 @@ class NewShowKingPagerAdapter(
     val disposable: CompositeDisposable,
     val itemClick: NewShowKingFragment.ItemClick
 ) : PagerAdapter() {
+    // Click subscriptions of each live page, keyed by its page view.
+    private val pageDisposables = HashMap<View, CompositeDisposable>()
+
     /**
      * Compared against ShowKingList.flag by exact string. Any flag other than "sale" or "comming"
      * is shown as the sold-out label "완판".
@@ -77,6 +80,7 @@ class NewShowKingPagerAdapter(
         var showKingItemcount = 0
         // set when the first item of the page is not on sale
         var firstItemNotOnSale = false
+        val pageDisposable = CompositeDisposable()
         // An empty inner list leaves both slots at their layout default visibility, with no
         // bindings and no click handlers.
         showKingList[position].forEach { showKingList ->
@@ -115,10 +119,9 @@ class NewShowKingPagerAdapter(
                         // first item is always handled before the second one.
                         firstItemNotOnSale = true
                     }
-                    // Subscriptions go into the shared CompositeDisposable and are never removed
-                    // in destroyItem. Each time a page is re-instantiated, another subscription is
-                    // added for it.
-                    disposable.add(
+                    // Subscriptions go into the page's own CompositeDisposable, which is held by
+                    // the shared one and released in destroyItem.
+                    pageDisposable.add(
                         RxView.clicks(view.cl_main1)
                             .throttleFirst(500, TimeUnit.MILLISECONDS)
                             .subscribe(
@@ -194,7 +197,7 @@ class NewShowKingPagerAdapter(
                         view.ft_comming_value2.text =
                             if (showKingList.flag == ShowKingType.COMMING.typeName) showKingList.commingMent else "완판"
                     }
-                    disposable.add(
+                    pageDisposable.add(
                         RxView.clicks(view.cl_main2)
                             .throttleFirst(500, TimeUnit.MILLISECONDS)
                             .subscribe(
@@ -239,6 +242,8 @@ class NewShowKingPagerAdapter(
             }
             showKingItemcount++
         }
+        disposable.add(pageDisposable)
+        pageDisposables[view] = pageDisposable
         container.addView(view)
         // The view is added to the container before its tag is set. Nothing in this adapter reads
         // the tag.
@@ -247,9 +252,10 @@ class NewShowKingPagerAdapter(
     }
 
     /**
-     * Only removes the page view. The click subscriptions made for it stay in disposable.
+     * Removes the page view and disposes the click subscriptions made for it.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        pageDisposables.remove(obj as View)?.let { disposable.remove(it) }
         container.removeView(obj as View)
     }
 
