@@ -197,6 +197,7 @@ public class PWChangeActivity extends NetworkActivity implements View.OnClickLis
 				mViewBinding.llPWChangeNewPW2.setVisibility(View.VISIBLE);
 				mNewPW = mViewBinding.etPWChangeNewPW.getText().toString();
 				mNewPW2 = mViewBinding.etPWChangeNewPW2.getText().toString();
+				mOldPW = mViewBinding.etPWChangeCurrent.getText().toString();
 
 				if(mNewPW.equals(mNewPW2)) {
                     MLog.i(TAG, "kind : " + mLoginInfo.getmLoginUserKind());
