@@ -109,6 +109,7 @@ class FindIdFragment : BaseViewModelFragment<FindIdViewModel>(),
             // textChangeEvents emits the current text on subscribe, so the button state is
             // computed right away.
             disposable.add(
+                Observable.combineLatest(RxTextView.textChangeEvents(mViewBinding.etName).map { it.text().isNotEmpty() },
                 Observable.combineLatest(phone2, phone3, BiFunction<Boolean, Boolean, Boolean> { t1, t2 ->
                     if (t1 && t2) {
                         mViewBinding.etPhone2.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -117,10 +118,10 @@ class FindIdFragment : BaseViewModelFragment<FindIdViewModel>(),
                         )
                     }
 
-                    // The name is read from the view model and is not itself a combined source, so
-                    // editing only the name does not re-evaluate the button.
-                    return@BiFunction mViewModel.name.isNotEmpty() && t1 && t2
-                }).subscribe {
+                    // The name is combined outside this block, so editing only the name
+                    // re-evaluates the button without hiding the keyboard again.
+                    return@BiFunction t1 && t2
+                }), BiFunction<Boolean, Boolean, Boolean> { n, p -> n && p }).subscribe {
                     mViewBinding.ftIdNext.isEnabled = it
                 }
             )
