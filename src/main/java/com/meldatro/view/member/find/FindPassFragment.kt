@@ -148,7 +148,7 @@ class FindPassFragment : BaseViewModelFragment<FindPassViewModel>(), FindPassVie
             }
 
             disposable.add(
-                Observable.combineLatest(observables, observables2,
+                Observable.combineLatest(Observable.combineLatest(observables, observables2,
                 BiFunction<Boolean, Boolean, Boolean>() {
                         // combineLatest calls this only after both phone streams have emitted.
                         // RxTextView emits the current text on subscribe, so it first runs with
@@ -160,9 +160,12 @@ class FindPassFragment : BaseViewModelFragment<FindPassViewModel>(), FindPassVie
                         mViewBinding.etPhone2.onEditorAction(EditorInfo.IME_ACTION_DONE)
                         imm.hideSoftInputFromWindow(mViewBinding.etPhone2.windowToken,0);
                     }
-                    // The name is read from the view model at the moment a phone field changes.
-                    // Editing only the name field does not re-run this check.
-                    return@BiFunction mViewModel.name.isNotEmpty() && first && second
+                    // The name is combined below, so editing only the name field also re-runs
+                    // the check without dismissing the keyboard.
+                    return@BiFunction first && second
+                }), RxTextView.textChangeEvents(mViewBinding.etName),
+                BiFunction<Boolean, TextViewTextChangeEvent, Boolean> { phoneOk, nameEvent ->
+                    phoneOk && nameEvent.text().isNotEmpty()
                 }).subscribe { ok ->
                     mViewBinding.ftIdNext.isEnabled = ok
                 }
