@@ -272,7 +272,7 @@ public class MembersTest {
                 Robolectric.buildActivity(com.meldatro.view.member.join.JoinV3Activity.class).setup().get();
         Launcher.idle(1500);
         View root = join.getWindow().getDecorView();
-        type(root, R.id.etJoinV2Email, "new@meldatro.example");
+        type(root, R.id.etJoinV2Email, "new.meldatro.example");
         join.findViewById(R.id.tvJoinV2Join).performClick();
         assertTrue(((TextView) join.findViewById(R.id.tvJoinDetailID)).getText().toString().startsWith("사용 가능한 이메일 주소가 아닙니다"));
         type(root, R.id.etJoinV2Email, email);

@@ -817,7 +817,7 @@ public class JoinV3Activity extends NetworkActivity implements OnClickListener, 
     }
 
     public boolean isValidEmail(String email) {
-        String emailStr = "^[_0-9a-zA-Z-.]+@[\\-0-9a-zA-Z]+.[a-zA-Z]{2,4}+$";
+        String emailStr = "^[_0-9a-zA-Z-.]+@[\\-0-9a-zA-Z]+(\\.[\\-0-9a-zA-Z]+)*\\.[a-zA-Z]{2,}$";
         Pattern emailPattern = Pattern.compile(emailStr);
         return emailPattern.matcher(email).matches();
     }
