@@ -50,10 +50,12 @@ public class MenuDetailActivity extends NetworkActivity {
             // The "reserve" extra becomes the fragment tag; it may be null, leaving the fragment
             // untagged.
             String tag = getIntent().getStringExtra("reserve");
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.llMenuDetailContent, reservationStateFragment,tag)
-                    .commit();
-            getSupportFragmentManager().beginTransaction().show(reservationStateFragment).commit();
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.llMenuDetailContent, reservationStateFragment,tag)
+                        .commit();
+                getSupportFragmentManager().beginTransaction().show(reservationStateFragment).commit();
+            }
 
         }
 
