@@ -197,10 +197,11 @@ class MenuFragment : BaseViewModelFragment<MenuViewModel>(), MenuViewModel.MenuI
      */
     fun openOrederHistory(menu: String) {
         if (isLogin()) {
-            // This runs off the main thread. requireContext throws if the fragment has been
-            // detached by the time the block executes.
+            // This runs off the main thread. The context is taken before launching, so the block
+            // does not depend on the fragment still being attached.
+            val ctx = requireContext()
             GlobalScope.launch {
-                val userStatusCheck = UserStatusCheck(requireContext())
+                val userStatusCheck = UserStatusCheck(ctx)
                 // toHttpUrl throws on a malformed URL. This constant is parsed on every call.
                 val builder = "https://app.order-service.example/za/index2".toHttpUrl().newBuilder()
                 for ((key, value) in userStatusCheck.getOrderHistoryQueryParameter(menu)) {
@@ -210,7 +211,7 @@ class MenuFragment : BaseViewModelFragment<MenuViewModel>(), MenuViewModel.MenuI
                 }
                 builder.build()
 
-                MommaWebActivity.openUrlWithLoginCheck(requireContext(), builder.toString(), null, null)
+                MommaWebActivity.openUrlWithLoginCheck(ctx, builder.toString(), null, null)
             }
 
         } else {
