@@ -94,9 +94,9 @@ class MyInfoModifiedScreenActivity : BaseViewModelActivity<MyInfoModifiedViewMod
 
                 MyInfoEditActivity.ClickType.EMAIL ->
                 {
-                    // TYPE_TEXT_VARIATION_EMAIL_ADDRESS is set without TYPE_CLASS_TEXT, unlike the
+                    // TYPE_TEXT_VARIATION_EMAIL_ADDRESS is combined with TYPE_CLASS_TEXT, like the
                     // NAME branch.
-                    etValue.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    etValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     etValue.setText(LoginInfo.getInstance().getmLoginUserEmail().toString())
                 }
 
