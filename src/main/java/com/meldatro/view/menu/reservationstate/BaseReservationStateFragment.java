@@ -83,7 +83,7 @@ public class BaseReservationStateFragment extends BaseViewModelFragment<BaseRese
 
         mTvTitle = (FontTextView) mView.findViewById(R.id.tvTitle);
         // The first entry is the default category shown until a filter is picked.
-        selectFilter = filterData.get(0).getName();
+        selectFilter = TextUtils.isEmpty(mViewModel.getState()) ? filterData.get(0).getName() : mViewModel.getState();
         mTvTitle.setText(selectFilter);
 
         TabLayout tabLayout = (TabLayout) mView.findViewById(R.id.tlReservationStateTab);
@@ -92,7 +92,7 @@ public class BaseReservationStateFragment extends BaseViewModelFragment<BaseRese
         tabLayout.setSelectedTabIndicatorHeight((int) getResources().getDimension(R.dimen.hotel_detail_tab_indicator_height));
 
         ViewPager viewPager = (ViewPager) mView.findViewById(R.id.vpReservationStateContainer);
-        viewPager.setAdapter(new BaseReservationStateViewPager(getFragmentManager(), getActivity()));
+        viewPager.setAdapter(new BaseReservationStateViewPager(getChildFragmentManager(), getActivity()));
         tabLayout.setupWithViewPager(viewPager);
 
         // The "reserve" extra must parse as an integer tab index 0..2; a non-numeric value throws
