@@ -70,7 +70,7 @@ public class CustomerCenterActivity extends NetworkActivity implements View.OnCl
                     if (throwable instanceof IOException) {
                         msg = "서버통신오류";
                     } else {
-                        msg = throwable.getMessage();
+                        msg = String.valueOf(throwable.getMessage());
                     }
                     Log.d("throwable", msg);
                 });
