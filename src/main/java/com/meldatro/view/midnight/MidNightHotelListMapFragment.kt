@@ -187,6 +187,7 @@ class MidNightHotelListMapFragment : BaseViewModelFragment<MidNightHotelListView
     private fun clearMark() {
         mMapFragment?.clear()
         if (!mArrMarker.isEmpty()) { mArrMarker.clear() }
+        mSelectedMarker = null
     }
 
     /**
