@@ -124,8 +124,8 @@ class MommaWebActivity : AppCompatActivity() {
                             var _isSuccess = false
                             val deliveryLocation = userStatus.getZoneCode(0)
                             if(deliveryLocation != null) {
-                                val martResut = userStatus.getAvailableMartList(deliveryLocation.road_address!!.zone_no)
-                                if(martResut?.DATA != null) {
+                                val martResut = deliveryLocation.road_address?.let { userStatus.getAvailableMartList(it.zone_no) }
+                                if(martResut?.DATA != null && martResut.DATA.isNotEmpty()) {
                                     val mart = martResut.DATA
 
                                     Log.d("UserStatusCheck", query.toString())
@@ -190,7 +190,7 @@ class MommaWebActivity : AppCompatActivity() {
                                 val zoneNo = delData.zcode
                                 userStatus.also {
                                     val result = it.getAvailableMartList(zoneNo)
-                                    if(result?.DATA != null) {
+                                    if(result?.DATA != null && result.DATA.isNotEmpty()) {
                                         val martId = result!!.DATA[0].com_id
                                         val returnData = userStatus.postUserMart(martId, result.DATA[0].company_name)
                                         if(returnData!= null && returnData!!.code == 200) {
@@ -224,8 +224,8 @@ class MommaWebActivity : AppCompatActivity() {
                             }
                             return@launch
                         }
-                        val martResut = userStatus.getAvailableMartList(loginStatus!!.road_address!!.zone_no)
-                        if(martResut?.DATA != null) {
+                        val martResut = loginStatus!!.road_address?.let { userStatus.getAvailableMartList(it.zone_no) }
+                        if(martResut?.DATA != null && martResut.DATA.isNotEmpty()) {
                             val mart = martResut.DATA
 
                             Log.d("UserStatusCheck", query.toString())
