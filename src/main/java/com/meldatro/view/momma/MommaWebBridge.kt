@@ -449,17 +449,17 @@ class MommaWebBridge(val webView: WebView? = null, val activity: Activity? = nul
                     }
                 } catch (e: URISyntaxException) {
                 } catch (e: ActivityNotFoundException) {
-                    if (intent!!.getPackage()!="") {
+                    if (!intent?.getPackage().isNullOrEmpty()) {
                         activity?.startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
-                                Uri.parse("market://details?id=" + "\$packageName")
+                                Uri.parse("market://details?id=" + intent!!.getPackage())
                             )
                         )
                     }
                 }
             } else if (url.startsWith("https://play.google.com/store/apps/details?id=") || url.startsWith(
-                    "market://details="
+                    "market://details?id="
                 )
             ) {
                 val uri: Uri = Uri.parse(url)
