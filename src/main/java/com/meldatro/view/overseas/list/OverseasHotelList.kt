@@ -230,6 +230,10 @@ class OverseasHotelList:BaseViewModelActivity<OverseasHotelListViewModel>(), Ove
      * "", then one tab per hotel type tagged with its code.
      */
     private fun addItemTabBar(category: ArrayList<HotelTypes>){
+        // The old listener is removed before the tabs are rebuilt and a new one is added, so
+        // adding the first tab does not fire it and each selection posts a single reload.
+        if(::listener.isInitialized)
+            mViewBinding.tlHotelListHotelType.removeOnTabSelectedListener(listener)
         mViewBinding.tlHotelListHotelType.removeAllTabs()
 
         val tabView = LayoutInflater.from(this@OverseasHotelList).inflate(R.layout.tab_layout_hotel_type, null) as TextView
@@ -249,10 +253,6 @@ class OverseasHotelList:BaseViewModelActivity<OverseasHotelListViewModel>(), Ove
 
             mViewBinding.tlHotelListHotelType.addTab(tab)
         }
-        // The old listener is removed before a new one is added, so each selection posts a single
-        // reload instead of one per earlier response.
-        if(::listener.isInitialized)
-            mViewBinding.tlHotelListHotelType.removeOnTabSelectedListener(listener)
         setTabLayoutListener(category)
     }
 
@@ -342,7 +342,7 @@ class OverseasHotelList:BaseViewModelActivity<OverseasHotelListViewModel>(), Ove
         // scrolls to the top.
         getDisposable().add(Completable.create {
             it.onComplete()
-        }.observeOn(AndroidSchedulers.mainThread()).delay(1, TimeUnit.SECONDS).subscribe {
+        }.delay(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             Log.e("top", "aaa")
             mViewBinding.rvHotelList.scrollToPosition(0)
         })
