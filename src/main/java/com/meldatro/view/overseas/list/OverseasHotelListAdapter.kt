@@ -165,6 +165,9 @@ class OverseasHotelListAdapter(
             if ((item.hotelName_eng ?: "") != "") {
                 holder.binding.tvHotelEnglishName.text = item.hotelName_eng
                 holder.binding.tvHotelEnglishName.visibility = View.VISIBLE
+            } else {
+                holder.binding.tvHotelEnglishName.text = ""
+                holder.binding.tvHotelEnglishName.visibility = View.GONE
             }
             if (MeldaTroUtil.emptyCheckText(item.ranking) == "") {
                 holder.binding.ivHotelRanking.setImageResource(resource.getRatingImageResource(0))
