@@ -248,9 +248,13 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
            disposable.add(
                 MeldaTroApplication.fcmOverseasSubject
                     .delay(1, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ type->
                         MeldaTroApplication.isFirstOverseas.postValue(false)
-                        setSubscribes()
+                        if(!isSubscribes){
+                            setSubscribes()
+                            isSubscribes = true
+                        }
                         mViewModel.setPushData(type)
                     },{
                         Log.e("fcmError","error")
@@ -529,6 +533,7 @@ class OverseasHotelListFragment : BaseViewModelFragment<OverseasHotelListViewMod
             }
             // Removes the previous listener so setTabLayoutListener can add a fresh one without
             // stacking several listeners.
+            if(listener == null) isFirstTabClick = false
             listener?.let { mViewBinding.tlHotelListHotelType.removeOnTabSelectedListener(it)
             }
         }
