@@ -244,6 +244,7 @@ class OverseasListMapFragment : BaseViewModelFragment<OverseasHotelListViewModel
 
     private fun clearMark() {
         mMapFragment?.clear()
+        mSelectedMarker = null
         if (!mArrMarker.isEmpty()) {
             mArrMarker.clear()
         }
