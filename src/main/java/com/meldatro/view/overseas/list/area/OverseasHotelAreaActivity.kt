@@ -278,6 +278,7 @@ class OverseasHotelAreaActivity : BaseViewModelActivity<OverseasAreaViewModel>()
                             // Clears the right cell because a recycled view may still show an
                             // earlier row's second district.
                             tvDistrict.text = ""
+                            tvDistrict.setOnClickListener(null)
                             // Listeners are set again on each bind so a recycled view reports this
                             // row's district, not an earlier one's.
                             tvDistrictTitle.setOnClickListener {
