@@ -729,7 +729,7 @@ class OverSeasHotelSearchActivity : BaseViewModelActivity<OverseasSearchKeywordV
                         if (mViewModel.getTempSearch()?.roomCountList?.size == 0)
                             mViewModel.getTempSearch()?.roomCountList = ArrayList(listOf(OverseasRoomCount(2, 0)))
                         // The adult, child and age lists are rebuilt in room order, so index i
-                        // matches room i. Rooms with a null age list add no age entry.
+                        // matches room i. Rooms with a null age list add an empty age entry.
                         mViewModel.getTempSearch()?.keywordItem?.adultCount?.clear()
                         mViewModel.getTempSearch()?.keywordItem?.childCount?.clear()
                         mViewModel.getTempSearch()?.keywordItem?.childAge?.clear()
@@ -737,7 +737,7 @@ class OverSeasHotelSearchActivity : BaseViewModelActivity<OverseasSearchKeywordV
                         mViewModel.getTempSearch()?.roomCountList?.forEach {
                             mViewModel.getTempSearch()?.keywordItem?.adultCount?.add(it.selectAdultCount)
                             mViewModel.getTempSearch()?.keywordItem?.childCount?.add(it.selectChildCount)
-                            it.selectChildAge?.let { mViewModel.getTempSearch()?.keywordItem?.childAge?.add(it) }
+                            mViewModel.getTempSearch()?.keywordItem?.childAge?.add(it.selectChildAge ?: ArrayList())
                         }
                         mViewModel.getTempSearch()?.keywordItem?.roomCount = mViewModel.getTempSearch()?.roomCountList?.size?: 0
                         setDateAndRoomInfoTitle(roomCount = mViewModel.getTempSearch()?.roomCountList ?: ArrayList(),
@@ -759,9 +759,9 @@ class OverSeasHotelSearchActivity : BaseViewModelActivity<OverseasSearchKeywordV
 
                     mViewModel.hotelInfoRepository.roomCountList.forEach {
                         mViewModel.hotelInfoRepository.adult.add(it.selectAdultCount)
-                        // childAges gets one entry for each room with a non-null age list, so it
-                        // can be shorter than adult and child.
-                        it.selectChildAge?.let { mViewModel.hotelInfoRepository.childAges.add(it) }
+                        // childAges gets one entry for each room, an empty one for a null age list,
+                        // so it stays as long as adult and child.
+                        mViewModel.hotelInfoRepository.childAges.add(it.selectChildAge ?: ArrayList())
                         mViewModel.hotelInfoRepository.child.add(it.selectChildCount)
                     }
                     mViewModel.hotelInfoRepository.roomCount = mViewModel.hotelInfoRepository.roomCountList.size
