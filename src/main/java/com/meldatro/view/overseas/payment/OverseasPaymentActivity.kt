@@ -656,8 +656,8 @@ class OverseasPaymentActivity : BaseViewModelActivity<OverseasPaymentViewModel>(
 
             if (simplePayList.isNotEmpty()) {
                 simplePayList[0].setSelect(true)
-                // isNoAvailablePayment is true whenever an earlier group was empty, so an empty
-                // simple group also lets the cash adapter replace a normal one.
+                // isNoAvailablePayment is true whenever an earlier group was empty; the cash
+                // adapter is only used when no earlier group has set an adapter.
                 if (isNoAvailablePayment) {
                     paymentTypeAdapter = PaymentTypeAdapter(this@OverseasPaymentActivity, simplePayList)
                 }
@@ -670,7 +670,7 @@ class OverseasPaymentActivity : BaseViewModelActivity<OverseasPaymentViewModel>(
 
             if (cashPayList.isNotEmpty()) {
                 cashPayList[0].setSelect(true)
-                if (isNoAvailablePayment) {
+                if (paymentTypeAdapter == null) {
                     paymentTypeAdapter = PaymentTypeAdapter(this@OverseasPaymentActivity, cashPayList)
                 }
             }
@@ -683,7 +683,7 @@ class OverseasPaymentActivity : BaseViewModelActivity<OverseasPaymentViewModel>(
             // The dropdown is pushed down by the spinner's layout width in pixels.
             mViewBinding!!.llPaySelected.dropDownVerticalOffset = mViewBinding!!.llPaySelected.layoutParams.width
             mViewBinding!!.llPaySelected.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     mViewBinding!!.llCardInfoLayout.visibility = View.GONE
                     mViewBinding!!.overseasCard.visibility = View.GONE
                     mViewBinding!!.overseasCardDate.visibility = View.GONE
