@@ -77,8 +77,8 @@ class OverseasPaymentForPoint : BaseViewModelActivity<OverseasPaymentViewModel>(
     }
 
     override fun postReservePointPayComplete(baseModel: BaseModel) {
-        isClick = false
-        mViewBinding.tvReservePayment.isEnabled = true
+        isClick = true
+        mViewBinding.tvReservePayment.isEnabled = false
         // Point payment is followed by a detail lookup under the same order number and reservation
         // name, and only that lookup's completion leads to the success screen.
         mViewModel.getReserveViewDetail(orderNumber, reservationRepository.reservationName)
@@ -302,13 +302,16 @@ class OverseasPaymentForPoint : BaseViewModelActivity<OverseasPaymentViewModel>(
     }
 
     private fun reservationConfirm() {
-        // With no room detail info received yet, the tap does nothing, and isClick stays true with
-        // the button disabled.
+        // With no room detail info received yet, the tap does nothing, and isClick and the button
+        // are reset so the tap can be tried again.
         if (info != null) {
             mViewModel.postReservationAdd(
                 startDay, endDay,
                 adult, child, childAges, info!!, reservationRepository, "pointPay"
             )
+        } else {
+            isClick = false
+            mViewBinding.tvReservePayment.isEnabled = true
         }
     }
 
