@@ -68,6 +68,7 @@ class OverseasGuestInfoFragment : BaseViewModelFragment<OverseasReserveInfoViewM
         // The room list is rebuilt from roomCount on every emission, so any names, genders or
         // birthdays entered before a new emission are dropped from the model.
         mViewModel.reservationRepository.reservationRoomInfo.clear()
+        mViewBinding.llInfoContainer.removeAllViews()
         mViewModel.roomCount.forEach {
             mViewModel.reservationRepository.reservationRoomInfo.add(
                 OverseasRoomInfo(
