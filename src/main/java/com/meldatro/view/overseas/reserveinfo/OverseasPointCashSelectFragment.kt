@@ -33,6 +33,7 @@ class OverseasPointCashSelectFragment : BaseViewModelFragment<OverseasReserveInf
 
     private lateinit var mViewBinding: FragmentOverseasPointCashSelectBinding
     private var dialog: MaterialDialog? = null
+    private var pendingPointMoney = 0
 
 
     override fun viewModel(): OverseasReserveInfoViewModel {
@@ -55,6 +56,11 @@ class OverseasPointCashSelectFragment : BaseViewModelFragment<OverseasReserveInf
         disposable.add(mViewModel.hotelPriceInfoSubject()
                 .subscribe { vo ->
                     enablePoint(LoginInfo.getInstance().getmLoginUserID() != "", vo)
+                    if (pendingPointMoney != 0) {
+                        val money = pendingPointMoney
+                        pendingPointMoney = 0
+                        goPointORCashActivity(money, NewReservePointActivity.Type.POINT, 120, vo)
+                    }
                 }
         )
 
@@ -64,6 +70,7 @@ class OverseasPointCashSelectFragment : BaseViewModelFragment<OverseasReserveInf
 
         disposable.add(mViewModel.priceInfoErrorSubject()
                 .subscribe({
+                    pendingPointMoney = 0
                     // On a price error, any applied point or cash is cleared and the price is
                     // requested again without discounts. With nothing applied, no retry happens,
                     // which avoids looping on repeated errors.
@@ -139,8 +146,8 @@ class OverseasPointCashSelectFragment : BaseViewModelFragment<OverseasReserveInf
         mViewBinding.tvReserveCash.isClickable = state
 
         // Click subscriptions are added on every price emission while logged in. Each emission
-        // adds another set to the same disposable, so one tap can reach several handlers;
-        // throttleFirst only limits repeats within one subscription.
+        // adds another set to the same disposable, but RxView.clicks sets the view's only click
+        // listener, so a tap reaches the latest set's handler alone.
         if (state) {
             disposable.add(RxView.clicks(mViewBinding.tvReservePoint)
                     .map { true }
@@ -158,8 +165,8 @@ class OverseasPointCashSelectFragment : BaseViewModelFragment<OverseasReserveInf
                                 // unreachable from onDestroyView.
                                 dialogShowCheck()
                                 // Confirming cancels the applied points before reopening the
-                                // picker. The picker then receives the full held amount and the
-                                // current pay_sale as the total to discount.
+                                // picker. The picker opens once the price is fetched again, with
+                                // the full held amount and the new pay_sale as the total.
                                 dialog = MeldaTroUtil.showContentsDialog(activity, "알림", "적용된 할인 정보를 취소하고 \n 다시 선택 하시겠습니까?") {
                                     dialog?.dismiss()
 
@@ -168,7 +175,8 @@ class OverseasPointCashSelectFragment : BaseViewModelFragment<OverseasReserveInf
                                     // Request codes 120 for point and 121 for cash go to the
                                     // activity's startActivityForResult, so the activity must
                                     // route the result back, likely through pointORCashSubject.
-                                    goPointORCashActivity(money, NewReservePointActivity.Type.POINT, 120, item)
+                                    pendingPointMoney = money
+                                    mViewModel.getPriceInfo()
                                 }
                             } else {
                                 // A picker is opened only when something is still payable.
