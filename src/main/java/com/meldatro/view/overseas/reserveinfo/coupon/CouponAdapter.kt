@@ -57,8 +57,14 @@ class CouponAdapter(val list: ArrayList<CouponList>, var couponCode: String?) :
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.adapter_discount, parent, false)
             holder = ItemViewHolder(view, viewType)
-            holder.radioButton.setOnClickListener { onRadio(it) }
-            holder.mRootView.setOnClickListener { onRadio(it) }
+            holder.radioButton.setOnClickListener {
+                couponCode = ""
+                onRadio(it)
+            }
+            holder.mRootView.setOnClickListener {
+                couponCode = ""
+                onRadio(it)
+            }
         }
         return holder
     }
