@@ -85,14 +85,15 @@ public class OverseasCommentListAdapter extends RecyclerView.Adapter<OverseasCom
                     if (hotelDetailCommentVO.getWriteID().contains("@")) {
                         int randomInt = hotelDetailCommentVO.getWriteID().indexOf("@") - 3;
                         if (randomInt < 3) randomInt = 3;
-                        temp = hotelDetailCommentVO.getWriteID().substring(0, randomInt);
+                        temp = hotelDetailCommentVO.getWriteID().substring(0, Math.min(randomInt, hotelDetailCommentVO.getWriteID().length()));
                     } else {
                         int randomInt = hotelDetailCommentVO.getWriteID().length() - 3;
                         if (randomInt < 3) randomInt = 3;
-                        temp = hotelDetailCommentVO.getWriteID().substring(0, randomInt);
+                        temp = hotelDetailCommentVO.getWriteID().substring(0, Math.min(randomInt, hotelDetailCommentVO.getWriteID().length()));
                     }
                     temp += "***";
                     holder.mHotelDetailID.setText(temp);
+                    holder.mHotelDetailID.setVisibility(View.VISIBLE);
                     holder.mIvSNS.setVisibility(View.GONE);
 
                 }
