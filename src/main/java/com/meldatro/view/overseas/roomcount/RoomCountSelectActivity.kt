@@ -127,9 +127,9 @@ class RoomCountSelectActivity : BaseViewModelActivity<OverseasRoomSelectViewMode
             disposable.add(Observable.merge(
                 RxView.clicks(mViewBinding.ibMinus).map { -1 },
                 RxView.clicks(mViewBinding.ibPlus).map { 1 }
-            ).scan(roomCount) { a, b -> a +b }.subscribe {
-                // The running sum from scan is clamped to 1..4 here. Only the clamped value is
-                // shown and sent to the view model.
+            ).scan(roomCount) { a, b -> (a + b).coerceIn(1, 4) }.subscribe {
+                // The running sum from scan is kept within 1..4, and clamped again here. Only the
+                // clamped value is shown and sent to the view model.
                 var count = it
                 when{
                     count<1 -> count = 1
