@@ -302,11 +302,12 @@ class OverseasRoomListSelectActivity : BaseViewModelActivity<OverseasRoomListVie
 
                     // The filtered list gets no footer and empty paging callbacks, so no further
                     // pages load while a filter result is shown.
-                    mViewBinding.rvRoomList.adapter = RoomListAdapter(it.roomList, false, mViewModel.getIsOnday(mViewModel.startDay!!, mViewModel.endDay!!), object : FooterInterface{
+                    roomListAdapter = RoomListAdapter(it.roomList, false, mViewModel.getIsOnday(mViewModel.startDay!!, mViewModel.endDay!!), object : FooterInterface{
                         override fun isShowFooter() {
 
                         }
                     }, View.OnClickListener {  })
+                    mViewBinding.rvRoomList.adapter = roomListAdapter
 
                 }, Events.Insert.OverseasFilterRoomList::class.java)
             }
