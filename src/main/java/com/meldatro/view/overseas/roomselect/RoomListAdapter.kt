@@ -115,7 +115,7 @@ internal class RoomListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return if (isFooter) {
+        return if (isFooter && (this.items?.size ?: 0) > 0) {
             // The footer adds one row after the last room.
             items!!.size + 1
         } else {
@@ -269,13 +269,14 @@ internal class RoomListAdapter(
             }
 
             if (roomListItem?.cancel?.refundAble?.isNotEmpty() == true) {
+                viewholder.binding.groupDes3.visibility = View.VISIBLE
                 viewholder.binding.ftDes3.let {textView ->
                     val spanStr = if(roomListItem!!.cancel!!.refundAble == "Y"){
                         // The span runs from 0 to 10 + deadline length, which is the whole
                         // message: "무료취소 - " is 7 characters and " 까지" is 3. Replacing "-" with
                         // "." keeps the length, so a 10-character deadline gives an end of 20. An
                         // empty deadline gives an end of 0, so nothing is coloured.
-                        getSpannableString("무료취소 - " + roomListItem.cancel!!.deadline?.replace("-", ".") + " 까지", 0 , if(roomListItem.cancel!!.deadline?.length != 0) 10 + roomListItem.cancel!!.deadline!!.length else 0, "#424d97")
+                        getSpannableString("무료취소 - " + roomListItem.cancel!!.deadline?.replace("-", ".") + " 까지", 0 , if((roomListItem.cancel!!.deadline?.length ?: 0) != 0) 10 + roomListItem.cancel!!.deadline!!.length else 0, "#424d97")
                     }else{
                         // 4 is the length of "환불불가", so the whole label is coloured.
                         getSpannableString("환불불가", 0, 4, "#eb4761")
