@@ -166,8 +166,7 @@ public class AreaSearchFragmentV3 extends AnalyticsFragment {
     public void onResume() {
         super.onResume();
 
-        // Any mAreaAdapter use here and in setOnAreaItemClickListener needs onCreateView to have
-        // run first, or it throws.
+        // The mAreaAdapter use here needs onCreateView to have run first, or it throws.
         mAreaAdapter.notifyDataSetChanged();
     }
 
@@ -193,7 +192,9 @@ public class AreaSearchFragmentV3 extends AnalyticsFragment {
     public void setOnAreaItemClickListener(OnAreaItemClickListener onAreaItemClickListener) {
         this.mOnAreaItemClickListener = onAreaItemClickListener;
 
-        mAreaAdapter.setOnAreaItemClickListener(onAreaItemClickListener);
+        if (mAreaAdapter != null) {
+            mAreaAdapter.setOnAreaItemClickListener(onAreaItemClickListener);
+        }
     }
 
     /**
