@@ -310,15 +310,15 @@ public class HotelListActivity extends BaseViewModelActivity<HotelListSearchView
             // 일단 백업
             mValueList = arrHotelListItemVO.getList();
 
+            if(mValueList != null && mValueList.size() != 0) {
+                // The adapter's dates are taken from the first result, so the list headers
+                // follow what the server echoed back rather than the dates that were sent.
+                mHotelListAdapter.setmCheckIn(MeldaTroUtil.CalendarFromString(mValueList.get(0).getCheckIn()).getTime());
+                mHotelListAdapter.setmCheckOut(MeldaTroUtil.CalendarFromString(mValueList.get(0).getCheckOut()).getTime());
+            }
+
             // 정렬하기
             if (mViewBinding.tlHotelListHotelType.getSelectedTabPosition() > 0) {
-
-                if(mValueList != null && mValueList.size() != 0) {
-                    // The adapter's dates are taken from the first result, so the list headers
-                    // follow what the server echoed back rather than the dates that were sent.
-                    mHotelListAdapter.setmCheckIn(MeldaTroUtil.CalendarFromString(mValueList.get(0).getCheckIn()).getTime());
-                    mHotelListAdapter.setmCheckOut(MeldaTroUtil.CalendarFromString(mValueList.get(0).getCheckOut()).getTime());
-                }
                 // 이게 안걸러준경우 ==> 선택만 하고 아무것도 안한경우 강제로 정렬해주기
                 String[] mArrType = {"", "htl", "pen", "cdo", "btq", "gth"};
                 // The tab index maps straight into this fixed code array, so it relies on the tabs
@@ -330,6 +330,9 @@ public class HotelListActivity extends BaseViewModelActivity<HotelListSearchView
                     mViewBinding.rvHotelList.scrollToPosition(0);
 
                 if(mValueList == null || mValueList.size() == 0) {
+                    mHotelListAdapter.setarray(new ArrayList<HotelListItemVO>());
+                    mHotelListAdapter.notifyDataSetChanged();
+                    mHeadersDecoration.invalidateHeaders();
                     return;
                 }
 
