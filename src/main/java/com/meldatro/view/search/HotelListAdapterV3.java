@@ -286,7 +286,7 @@ public class HotelListAdapterV3 extends RecyclerView.Adapter<HotelListAdapterV3.
             // The promotion icon is hidden when the icon kind is empty, yet the resource is still
             // set; an unknown kind maps to the default icon.
             holder.binding.ivPromotion1.setVisibility(MeldaTroUtil.emptyCheckText(item.getIconKind()).equals("") ? View.GONE : View.VISIBLE);
-            holder.binding.ivPromotion1.setImageResource(getIconResource(item.getIconKind()));
+            holder.binding.ivPromotion1.setImageResource(getIconResource(MeldaTroUtil.emptyCheckText(item.getIconKind())));
 
 
             if (item.getHotelName() != null && item.getHotelName().length() > 20) {
