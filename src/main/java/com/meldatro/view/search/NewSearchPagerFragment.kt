@@ -54,22 +54,20 @@ class NewSearchPagerFragment : Fragment() {
             return
         }
 
+        mViewBinding.vpList.adapter = NewSearchPagerAdapter(childFragmentManager)
+        mViewBinding.tlSearchType.setupWithViewPager(mViewBinding.vpList)
+        // A limit equal to the page count keeps every page alive, so switching tabs does not
+        // recreate a search page.
+        mViewBinding.vpList.offscreenPageLimit = TYPE.values().size
+
         TYPE.values().forEach{
-            val tab = mViewBinding.tlSearchType.newTab()
             val v = LayoutInflater.from(context).inflate(R.layout.tab_layout_hotel_type, null) as TextView
             v.text = it.tpyeName
 
             // Each custom tab view reuses the tab layout's own text colors.
             v.setTextColor(mViewBinding.tlSearchType.tabTextColors)
-            tab.customView = v
-            mViewBinding.tlSearchType.addTab(tab)
+            mViewBinding.tlSearchType.getTabAt(it.ordinal)?.customView = v
         }
-
-        mViewBinding.tlSearchType.setupWithViewPager(mViewBinding.vpList)
-        // A limit equal to the page count keeps every page alive, so switching tabs does not
-        // recreate a search page.
-        mViewBinding.vpList.offscreenPageLimit = TYPE.values().size
-        mViewBinding.vpList.adapter = NewSearchPagerAdapter(childFragmentManager)
 
         mDisposable.add(
             MeldaTroApplication.searchTypeSubject
