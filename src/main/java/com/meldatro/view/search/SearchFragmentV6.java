@@ -193,6 +193,7 @@ public class SearchFragmentV6 extends BaseViewModelFragment<SearchListViewModel>
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if(((ArrayList<SearchKeywordItemVO>)msg.obj).isEmpty()) return;
 
             if(mKeywordNameAdapter!=null) mKeywordNameAdapter.mIsRecentKeyword = false ;
 
@@ -447,7 +448,7 @@ public class SearchFragmentV6 extends BaseViewModelFragment<SearchListViewModel>
         ArrayList<SearchKeywordItemVO> recentHotelList = mViewModel.getRecentHotelList();
         if (recentHotelList == null) recentHotelList = new ArrayList<>();
         // A null recent list is replaced by an empty one so the adapter always has a backing list.
-        mKeywordNameAdapter = new KeywordNameAdapter(getContext(), recentHotelList, mDeleteKeywordOnClickListener);
+        mKeywordNameAdapter = new KeywordNameAdapter(getContext(), (ArrayList<SearchKeywordItemVO>) recentHotelList.clone(), mDeleteKeywordOnClickListener);
         mViewBinding.lvSearchKeywordList.setAdapter(mKeywordNameAdapter);
         mViewBinding.lvSearchKeywordList.setOnItemClickListener((adapterView, view, position, id) -> {
 
@@ -837,14 +838,14 @@ public class SearchFragmentV6 extends BaseViewModelFragment<SearchListViewModel>
 
                     // When the chosen start is before today (compared by instant, instance
                     // equality and the YMD string), the dates are replaced with today and a copy
-                    // of today whose day-of-month is set to 6. The matching recent entry is
+                    // of today moved one day ahead. The matching recent entry is
                     // updated to those dates as well.
                     Calendar todayDate = (Calendar)Calendar.getInstance().clone();
                     if(!startDate.getDay().after(todayDate)&&!startDate.getDay().equals(todayDate)&&!MeldaTroUtil.formatDateYMDDash(startDate).equals(MeldaTroUtil.formatDateYMDDash(Calendar.getInstance().getTime()))){
                         Calendar tommorowDate = (Calendar)Calendar.getInstance().clone();
-                        tommorowDate.set(Calendar.DATE, 6);
-                        roomList.putExtra("date_start", todayDate);
-                        roomList.putExtra("date_end", tommorowDate);
+                        tommorowDate.add(Calendar.DATE, 1);
+                        roomList.putExtra("date_start", new DayData(todayDate));
+                        roomList.putExtra("date_end", new DayData(tommorowDate));
                         for (SearchKeywordItemVO searchKeywordItemVO : mViewModel.getRecentHotelList()) {
                             if (searchKeywordItemVO.getHotelName().equals(mViewModel.resuntKeyWord)) {
                                 searchKeywordItemVO.setCheckin(MeldaTroUtil.formatDateYMDDash(todayDate.getTime()));
