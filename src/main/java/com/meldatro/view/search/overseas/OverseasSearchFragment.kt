@@ -147,8 +147,8 @@ open class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordV
                         (this ?: ArrayList()).forEach {
                             val childCount = it.selectChildCount
                             // A room with no children has its age list cleared to null. The picker
-                            // then receives no ages for it, and rooms without age lists are
-                            // skipped when results are stored.
+                            // then receives no ages for it, and rooms without age lists get an
+                            // empty one when results are stored.
                             if (childCount == 0)
                                 it.selectChildAge = null
                         }
@@ -316,15 +316,15 @@ open class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordV
 
         for (i in 1..tempSearchKeywordItem.keywordItem.roomCount) {
             // A missing or empty adult list becomes [2] and a missing child list becomes [0].
-            // These hold only one entry, so with more than one room, index i - 1 past 0 throws.
+            // Rooms past the end of either list take 2 adults or 0 children.
             if (tempSearchKeywordItem.keywordItem.adultCount == null || tempSearchKeywordItem.keywordItem.adultCount.isEmpty()) {
                 tempSearchKeywordItem.keywordItem.adultCount = ArrayList<Int>().apply { add(2) }
             }
             if (tempSearchKeywordItem.keywordItem.childCount == null || tempSearchKeywordItem.keywordItem.childCount.isEmpty()) {
                 tempSearchKeywordItem.keywordItem.childCount = ArrayList<Int>().apply { add(0) }
             }
-            val adult = tempSearchKeywordItem.keywordItem.adultCount[i - 1]
-            val child = tempSearchKeywordItem.keywordItem.childCount[i - 1]
+            val adult = tempSearchKeywordItem.keywordItem.adultCount.getOrElse(i - 1) { 2 }
+            val child = tempSearchKeywordItem.keywordItem.childCount.getOrElse(i - 1) { 0 }
             val roomCount = OverseasRoomCount(adult, child)
             // A missing age list for a room, through null or a short list, falls back to [0].
             val childAges = try {
@@ -605,14 +605,12 @@ open class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordV
                         mViewModel.getTempSearch()?.keywordItem?.childCount?.clear()
                         mViewModel.getTempSearch()?.keywordItem?.childAge?.clear()
                         // Flattens the rooms into parallel lists. Example: rooms (2,1,[5]) and
-                        // (1,0,null) give adults [2,1], children [1,0] and ages [[5]]. Null ages
-                        // are skipped, so the age list can be shorter than the room list.
+                        // (1,0,null) give adults [2,1], children [1,0] and ages [[5],[]]. Null ages
+                        // add an empty list, so the age list is as long as the room list.
                         mViewModel.getTempSearch()?.roomCountList?.forEach {
                             mViewModel.getTempSearch()?.keywordItem?.adultCount?.add(it.selectAdultCount)
                             mViewModel.getTempSearch()?.keywordItem?.childCount?.add(it.selectChildCount)
-                            if (it.selectChildAge != null) {
-                                mViewModel.getTempSearch()?.keywordItem?.childAge?.add(it.selectChildAge)
-                            }
+                            mViewModel.getTempSearch()?.keywordItem?.childAge?.add(it.selectChildAge ?: ArrayList())
                         }
                         mViewModel.getTempSearch()?.keywordItem?.roomCount = mViewModel.getTempSearch()?.roomCountList?.size ?: 0
 
@@ -636,9 +634,7 @@ open class OverseasSearchFragment : BaseViewModelFragment<OverseasSearchKeywordV
                         mViewModel.hotelInfoRepository.childAges.clear()
                         mViewModel.hotelInfoRepository.roomCountList.forEach {
                             mViewModel.hotelInfoRepository.adult.add(it.selectAdultCount)
-                            if (it.selectChildAge != null) {
-                                mViewModel.hotelInfoRepository.childAges.add(it.selectChildAge!!)
-                            }
+                            mViewModel.hotelInfoRepository.childAges.add(it.selectChildAge ?: ArrayList())
                             mViewModel.hotelInfoRepository.child.add(it.selectChildCount)
                         }
                         // roomCount is kept equal to the list size so later reads agree with the
