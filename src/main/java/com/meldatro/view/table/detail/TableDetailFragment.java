@@ -77,6 +77,12 @@ public class TableDetailFragment extends BaseViewModelFragment<TableGoodsDetailV
         if (innerdialog != null)
             innerdialog.dismiss();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.getInflateArray().clear();
+    }
     //endregion
 
     public void findRoadClick(String latitude, String longitude, String address) {
@@ -195,8 +201,8 @@ public class TableDetailFragment extends BaseViewModelFragment<TableGoodsDetailV
                 setCount(countTextView, itemTextView, priceTextView, prePriceView, -1);
             });
 
-            // The view model keeps the rows so resetCount can still reach them after the fragment
-            // view is recreated.
+            // The view model keeps the rows of the current view so resetCount can reach them; they
+            // are dropped when the fragment view is destroyed.
             mViewModel.setInflateArray(view);
             mViewBinding.llItemContainer.addView(view);
         }
