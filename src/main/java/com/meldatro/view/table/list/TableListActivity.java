@@ -87,9 +87,9 @@ public class TableListActivity extends BaseViewModelActivity<TableListViewModel>
 
         // Load the list once both the categories and the location/area are ready
         getDisposable().add(Observable.combineLatest(isCategory, isMapReady, (category, map) -> category && map).subscribe(integer -> {
-            // Category code "" is the first load before any tab has been chosen. This fires again
-            // whenever either subject emits while both are true.
-            if (integer) mViewModel.getList("", isArea, false);
+            // The category code is "" on the first load before any tab has been chosen. This fires
+            // again whenever either subject emits while both are true, keeping the chosen tab.
+            if (integer) mViewModel.getList(mViewModel.categoryCode, isArea, false);
         }));
     }
 
@@ -242,12 +242,14 @@ public class TableListActivity extends BaseViewModelActivity<TableListViewModel>
                         if (latitudeString.equals("0")) {
                             failure("");
                         } else {
+                            isArea = false;
                             mViewModel.latitude = latitudeString;
                             mViewModel.longitude = String.valueOf(tableAreaChildVO.getLongitude());
                             mViewModel.getList(mViewModel.categoryCode, false, false);
                             mViewModel.removeAreaAndName();
                         }
                     } else {
+                        isArea = true;
                         mViewModel.latitude = "";
                         mViewModel.longitude = "";
                         mViewModel.getList(mViewModel.categoryCode, true, false);
