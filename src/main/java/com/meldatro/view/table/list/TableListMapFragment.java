@@ -82,8 +82,8 @@ public class TableListMapFragment extends BaseViewModelFragment<TableListViewMod
     }
 
     /**
-     * Links pager swipes to marker selection. The page index is used as an index into the view
-     * model's body list, so the pager and that list must keep the same order.
+     * Links pager swipes to marker selection. The page index is used as an index into the map
+     * items the pager was built from, so the pager and that list must keep the same order.
      */
     private void bigMapMode() {
 
@@ -97,14 +97,14 @@ public class TableListMapFragment extends BaseViewModelFragment<TableListViewMod
 
                 @Override
                 public void onPageSelected(int i) {
-                    // The size check keeps a page index past the end of the body list from being
-                    // read when the two lists differ in length.
-                    if (!mArrMarker.isEmpty() && mViewModel.getList().body.size() > i) {
+                    // The size check keeps a page index past the end of the map item list from
+                    // being read when the two lists differ in length.
+                    if (!mArrMarker.isEmpty() && mArrMapItems.size() > i) {
                         for (Marker item : mArrMarker) {
                             // Markers are matched by pcode through their TableMapItem tag. The
                             // first match wins, so duplicate pcodes always select the earliest
                             // marker in mArrMarker.
-                            if (item.getTag() != null && ((TableMapItem) item.getTag()).getItem().getPcode().equals(mViewModel.getList().body.get(i).getPcode())) {
+                            if (item.getTag() != null && ((TableMapItem) item.getTag()).getItem().getPcode().equals(mArrMapItems.get(i).getItem().getPcode())) {
                                 changSelectedMarker(item);
                                 break;
                             }
@@ -255,8 +255,8 @@ public class TableListMapFragment extends BaseViewModelFragment<TableListViewMod
         googleMap.getUiSettings().setMyLocationButtonEnabled(false);
 
         // Marker building is observed only after the map exists, so makeMarker always has a map to
-        // draw on. The observer is tied to the activity's lifecycle.
-        mViewModel.getLiveData().observe(getActivity(), this::makeMarkerExecute);
+        // draw on. The observer is tied to the fragment view's lifecycle.
+        mViewModel.getLiveData().observe(getViewLifecycleOwner(), this::makeMarkerExecute);
     }
 
     /**
@@ -362,6 +362,7 @@ public class TableListMapFragment extends BaseViewModelFragment<TableListViewMod
                 bigMapMode();
             }
 
+            mArrMapItems = arrMapItems;
             TableListMapAdapter gajagoListMapAdapter = new TableListMapAdapter(mContext, arrMapItems);
             mViewBinding.vpMapModeGajagoList.setAdapter(gajagoListMapAdapter);
             mViewBinding.vpMapModeGajagoList.setClipToPadding(false);
@@ -371,11 +372,12 @@ public class TableListMapFragment extends BaseViewModelFragment<TableListViewMod
     }
 
     private ArrayList<Marker> mArrMarker = new ArrayList<>();
+    private ArrayList<TableMapItem> mArrMapItems = new ArrayList<>();
     private Marker mSelectedMarker;
 
     /**
-     * Clears the markers from the map and the list that tracks them. mSelectedMarker keeps its old
-     * reference.
+     * Clears the markers from the map and the list that tracks them, and drops the selected
+     * marker reference.
      */
     private void clearMark() {
         if (mMapFragment != null) {
@@ -385,6 +387,7 @@ public class TableListMapFragment extends BaseViewModelFragment<TableListViewMod
         if (mArrMarker != null && !mArrMarker.isEmpty()) {
             mArrMarker.clear();
         }
+        mSelectedMarker = null;
     }
 
     // 맵 마커 생성
@@ -495,7 +498,9 @@ public class TableListMapFragment extends BaseViewModelFragment<TableListViewMod
                         return;
                     }
                     LatLng mapLatLng = new LatLng(GpsInfo.getInstance().getLatitude(), GpsInfo.getInstance().getLongitude());
-                    mMapFragment.moveCamera(CameraUpdateFactory.newLatLngZoom(mapLatLng, 14));
+                    if (mMapFragment != null) {
+                        mMapFragment.moveCamera(CameraUpdateFactory.newLatLngZoom(mapLatLng, 14));
+                    }
                     break;
                 case R.id.ibMapDetailplus:
                     if (mMapFragment != null) {
