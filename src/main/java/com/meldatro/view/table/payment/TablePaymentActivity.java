@@ -128,9 +128,9 @@ public class TablePaymentActivity extends BaseViewModelActivity<TablePaymentView
 
         // 개인정보 약관 미노출 시 동의 영역 축소
         if (!LoginInfo.getInstance().isVisibleTermPersonal()) {
-            // The density is cut to an int before it multiplies 55 dp, so a density of 2.625
-            // counts as 2 and gives 110 px.
-            mViewBinding.llAgreeRoot.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * (int) (MeldaTroApplication.getInstance().getResources().getDisplayMetrics().density)));
+            // 55 dp is multiplied by the full density before it is cut to an int, so a density
+            // of 2.625 gives 144 px.
+            mViewBinding.llAgreeRoot.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (55 * MeldaTroApplication.getInstance().getResources().getDisplayMetrics().density)));
             LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) mViewBinding.llAgree2.getLayoutParams();
             param.setMargins(0, 0, 0, 0);
             mViewBinding.llAgree2.setLayoutParams(param);
