@@ -21,6 +21,7 @@ import com.meldatro.view.table.detail.TableDetailActivity;
 import com.meldatro.vo.gajago.AllSearchVO;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -87,9 +88,10 @@ public class TableAllSearchAdapter extends ArrayAdapter {
 
                 // Runs the reload one second after the click, once the next screen has started;
                 // errors are swallowed so a failed reload never reaches the click path.
-                Observable.empty()
+                Observable.just(0)
                         .delay(1, TimeUnit.SECONDS)
-                        .subscribe(o -> call.itemReLoad(), throwable -> { });
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> call.tableItemReLoad(), throwable -> { });
             });
         } else {
 
@@ -123,9 +125,10 @@ public class TableAllSearchAdapter extends ArrayAdapter {
 
                 }
 
-                Observable.empty()
+                Observable.just(0)
                         .delay(1, TimeUnit.SECONDS)
-                        .subscribe(o -> call.itemReLoad(), throwable -> { });
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> call.tableItemReLoad(), throwable -> { });
             });
         }
 
