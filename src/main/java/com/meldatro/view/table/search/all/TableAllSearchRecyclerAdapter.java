@@ -22,6 +22,7 @@ import com.meldatro.view.table.detail.TableDetailActivity;
 import com.meldatro.vo.gajago.AllSearchVO;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -60,10 +61,12 @@ public class TableAllSearchRecyclerAdapter extends RecyclerView.Adapter<TableAll
 
         if (this.isSearch) {
             holder.rlRemove.setVisibility(View.GONE);
-            // When either part is empty the subtitle is left unchanged, so a recycled holder can
+            // When either part is empty the subtitle is cleared, so a recycled holder does not
             // keep text from an earlier row.
             if (!MeldaTroUtil.emptyCheckText(item.get(position).area_name).equals("") && !MeldaTroUtil.emptyCheckText(item.get(position).type_name).equals("")) {
                 holder.tvSubTitle.setText(String.format("%s‚%s", MeldaTroUtil.emptyCheckText(item.get(position).area_name), MeldaTroUtil.emptyCheckText(item.get(position).type_name)));
+            } else {
+                holder.tvSubTitle.setText("");
             }
 
             holder.mRootView.setOnClickListener(v -> {
@@ -82,8 +85,9 @@ public class TableAllSearchRecyclerAdapter extends RecyclerView.Adapter<TableAll
                 ((Activity) mContext).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
                 // Reloads one second after the next screen starts; errors are swallowed.
-                Observable.empty()
+                Observable.just(0)
                         .delay(1, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> call.tableItemReLoad(), throwable -> { });
             });
 
@@ -110,8 +114,9 @@ public class TableAllSearchRecyclerAdapter extends RecyclerView.Adapter<TableAll
                     ((Activity) mContext).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
 
-                Observable.empty()
+                Observable.just(0)
                         .delay(1, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> call.tableItemReLoad(), throwable -> { });
             });
         }
