@@ -20,6 +20,7 @@ import com.meldatro.view.table.detail.TableDetailActivity;
 import com.meldatro.vo.gajago.AllSearchVO;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -75,8 +76,9 @@ public class TableAllSearchSaveKeyWordRecyclerAdapter extends RecyclerView.Adapt
 
             // Asks the callback to reload the saved list one second after leaving; errors are
             // ignored.
-            Observable.empty()
+            Observable.just(0)
                     .delay(1, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> call.tableItemReLoad(), throwable -> { });
         });
 
