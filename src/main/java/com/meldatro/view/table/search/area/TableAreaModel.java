@@ -34,8 +34,10 @@ public class TableAreaModel {
                 // The last element is never added as a row; it only triggers attaching the pending
                 // children to the parent at addPosition.
                 if (mTableAreaVO.size() - 1 == i) {
-                    // With a one-element input areaDates is still empty here, so get(0) throws.
-                    areaDates.get(addPosition).setChildDates(areaChildDates);
+                    // With a one-element input areaDates is still empty here, so nothing is attached.
+                    if (!areaDates.isEmpty()) {
+                        areaDates.get(addPosition).setChildDates(areaChildDates);
+                    }
                 } else {
                     if (mTableAreaVO.get(i).getType().equals("M")) {
                         tmpParentCode = mTableAreaVO.get(i).getParent_code();
@@ -67,6 +69,7 @@ public class TableAreaModel {
                                             mTableAreaVO.get(i).getName(),
                                             mTableAreaVO.get(i).getPcount()));
                                     isAdd = true;
+                                    addPosition = areaDates.size() - 1;
                                     break;
                                 }
                             }
