@@ -66,8 +66,8 @@ public class GajagoReservationViewModel extends BaseViewModel<GajagoReservationV
 
     /**
      * Cancels a single option. The server message is always shown and getReservationCancel(v)
-     * always runs. getReservationChildCancel follows only when rsCD is "00", a different success
-     * code from the "00000" used elsewhere.
+     * always runs. getReservationChildCancel follows only when rsCD is "00000", the same success
+     * code used elsewhere.
      */
     public void reservationCancel(View v, String oid, String optionId) {
         viewModelInterface.putDisposableMap("reservationCancel",
@@ -80,7 +80,7 @@ public class GajagoReservationViewModel extends BaseViewModel<GajagoReservationV
                             isProgress.set(false);
                             viewModelInterface.showMessageDialog(vo.rsMSG);
                             viewModelInterface.getReservationCancel(v);
-                            if (vo.rsCD.equals("00"))
+                            if (vo.rsCD.equals("00000"))
                                 viewModelInterface.getReservationChildCancel();
                     },
                     throwable -> {
