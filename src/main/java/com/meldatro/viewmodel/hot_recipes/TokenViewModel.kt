@@ -104,7 +104,7 @@ class TokenViewModel : BaseViewModelV2() {
 
             this["appCurrentVersion"] = currentVersion
 
-            this["appCurrentAt"] = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(System.currentTimeMillis())
+            this["appCurrentAt"] = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis())
         }
     }
 }
