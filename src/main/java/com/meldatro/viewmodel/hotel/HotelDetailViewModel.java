@@ -159,8 +159,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelDetailViewModel.Hot
     }
 
     /**
-     * Like getHotelInfo, but the detail response is used without checking its result code, and on
-     * success the room-list callback is also called.
+     * Like getHotelInfo, but on success the room-list callback is also called.
      */
     public void getHotelInfoGoRoomList(String size){
 
@@ -171,6 +170,10 @@ public class HotelDetailViewModel extends BaseViewModel<HotelDetailViewModel.Hot
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> viewModelInterface.finalPrice("예약 가능한 객실을 조회중입니다.")));
         executeObservable("HotelInfo", getObservable(), vo -> {
+            if(!vo.rsCD.endsWith("00")) {
+                viewModelInterface.showErrorBack(vo.rsMSG);
+                return;
+            }
 
             RecentHotelRepository.getInstance().recentHotelSave(vo);
             this.vo = vo;
