@@ -96,18 +96,14 @@ public class LoadingViewModel extends BaseViewModel<LoadingViewModel.LoadingInte
                         String thisVersion;
                         try {
                             thisVersion = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-                            int storeVersion;
-                            int thisVersionVal;
                             try {
-                                // Dots are removed and both versions compared as whole numbers,
-                                // e.g. "2.1.5" becomes 215 and "2.1.4" becomes 214, so an update
+                                // Both versions are compared segment by segment as numbers,
+                                // e.g. "2.1.5" is newer than "2.1.4", so an update
                                 // is reported.
-                                storeVersion = Integer.parseInt(version.replaceAll("\\.", ""));
-                                thisVersionVal = Integer.parseInt(thisVersion.replaceAll("\\.", ""));
-                                e.onSuccess((Boolean) (storeVersion > thisVersionVal));
+                                e.onSuccess((Boolean) (compareVersion(version, thisVersion) > 0));
                             }catch (NumberFormatException nm){
-                                // A version that is not numeric once the dots are removed means no
-                                // update is reported.
+                                // A version with a part that is not numeric means no update is
+                                // reported.
                                 e.onSuccess(false);
                             }
                         } catch (PackageManager.NameNotFoundException nm) {
@@ -125,6 +121,16 @@ public class LoadingViewModel extends BaseViewModel<LoadingViewModel.LoadingInte
     public String marketVersion(Activity activity){
         String result = "";
         return result;
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
     }
 
     public void loginCheck(String mId) {
