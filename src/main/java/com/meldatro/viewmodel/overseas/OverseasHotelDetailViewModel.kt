@@ -250,11 +250,9 @@ class OverseasHotelDetailViewModel(application: Application, menuInterface: Hote
         detaildata.childAges.clear()
         roomCountData.abrRoomInfo.forEach {
             detaildata.adult.add(it.selectAdultCount)
-            // childAges gets an entry only for rooms whose ages are non-null. Its indices can then
-            // fall out of step with adult and child.
-            it.selectChildAge?.let { ages ->
-                this.detaildata.childAges.add(ages)
-            }
+            // childAges gets one entry for each room, an empty one for a null age list, so it
+            // stays in step with adult and child.
+            this.detaildata.childAges.add(it.selectChildAge ?: ArrayList())
             detaildata.child.add(it.selectChildCount)
         }
 
@@ -299,11 +297,11 @@ class OverseasHotelDetailViewModel(application: Application, menuInterface: Hote
         val tempRatingResource = RankingResource()
 
         // The trip rating is used when it is non-empty and not "0.0". Otherwise the own rating is
-        // used. Either string must parse with toFloat.
+        // used. The trip rating must parse with toFloat; an own rating that does not parse counts as 0.
         val tempRankingResourceRet = if (!item.info.rating_trip.isNullOrEmpty() && item.info.rating_trip != "0.0") {
             tempRatingResource.getTripRankingImageResource(item.info.rating_trip.toFloat())
         } else {
-            tempRatingResource.getNJoyRankingImageResource(item.info.rating.toFloat())
+            tempRatingResource.getNJoyRankingImageResource(item.info.rating.toFloatOrNull() ?: 0f)
         }
         // The badge is hidden only when both the trip rating and the own rating are empty.
         val tempRankingResourceVisibilityRet =
