@@ -187,6 +187,7 @@ class OverseasHotelListViewModel(application: Application, menuInterface: HotelL
                 }
             })
         // Polling starts right away and does not wait for the first request to answer.
+        loade = 1
         lodeHotelListCall()
     }
 
@@ -267,6 +268,7 @@ class OverseasHotelListViewModel(application: Application, menuInterface: HotelL
 
     fun hotelListCallStop(){
         listDisposable?.dispose()
+        viewModelInterface.removeDisposable("lodeHotelList")
         // clear disposes pending delayed polls but leaves the container usable for later searches.
         disposable.clear()
         // Passes isReset as true so the progress display is reset rather than set to 0.
