@@ -128,7 +128,7 @@ class OverseasPaymentViewModel(application: Application, menuInterface: Overseas
             if (it.rsCD == "00000" || it.rsCD == "04600") {
                 viewModelInterface.getReserveViewDetailComplete(it)
             } else {
-                viewModelInterface.showErrorBack(it.rsMSG)
+                viewModelInterface.showErrorBack(it.rsMSG ?: _FAILMSG)
             }
         }
     }
