@@ -270,11 +270,10 @@ public class HotelListItem extends BaseModel implements Serializable {
     }
 
     /**
-     * Throws NullPointerException when the server omits "rank"; only an empty string falls back to
-     * the localized placeholder.
+     * A missing (null) or empty "rank" falls back to the localized placeholder.
      */
     public String getRank() {
-        if (rank.isEmpty()) {
+        if (rank == null || rank.isEmpty()) {
             return MeldaTroApplication.getInstance().getResources().getString(R.string.hotelListHotelRankNull);
         }
         return rank;
