@@ -24,10 +24,10 @@ public class HotelListViewVO {
     public int getNightCount() {
 
 
-        // Whole days between the two dates, truncated by integer division. Example: a gap of 47
-        // hours gives 1. A 23-hour day at a daylight-saving change counts as 0, and an end day
+        // Whole days between the two dates, rounded to the nearest day. Example: a gap of 47
+        // hours gives 2. A 23-hour day at a daylight-saving change counts as 1, and an end day
         // before the start gives a negative count.
-        nightCount = (int)((mEndDay.getDay().getTime().getTime() - mStartDay.getDay().getTime().getTime()) / (24 * 60 * 60 * 1000));
+        nightCount = (int) Math.round((mEndDay.getDay().getTime().getTime() - mStartDay.getDay().getTime().getTime()) / (double) (24 * 60 * 60 * 1000));
 
 
         return nightCount;
