@@ -67,8 +67,8 @@ data class UserAddressStatus(
             this["dongri"] = "마곡동"
             this["road"] = "서울시 강서구 마곡동로 55"
             this["zonecode"] = "07802"
-            this["latitude"] = "126.8330"
-            this["longitude"] = "37.5600"
+            this["latitude"] = "37.5600"
+            this["longitude"] = "126.8330"
             this["za_user_id"] = userId ?: ""
             this["za_mart_id"] = "2222"
             this["za_menu"] = menu
@@ -122,8 +122,8 @@ data class UserAddressStatus(
                 this.road_address!!.address_name,
                 this.address.main_address_no,
                 this.road_address.zone_no,
-                this.road_address.x.toString(),
                 this.road_address.y.toString(),
+                this.road_address.x.toString(),
                 null,
                 "",
                 null,
