@@ -25,7 +25,7 @@ public class GajagoGoodsDetailVO extends BaseModel {
      * The read order in ItemList(Parcel) must match the write order in writeToParcel field by
      * field. If they disagree, the fields are read back shifted.
      */
-    public class ItemList implements Parcelable
+    public static class ItemList implements Parcelable
     {
         @SerializedName("seqno")
         String seqno;
@@ -142,10 +142,10 @@ public class GajagoGoodsDetailVO extends BaseModel {
         }
 
         /**
-         * CREATOR is an instance field here, not a public static field, so the platform cannot
-         * find it by reflection when it unparcels this type directly.
+         * CREATOR is a public static field, so the platform can find it by reflection when it
+         * unparcels this type directly.
          */
-        public final Creator<ItemList> CREATOR = new Creator<ItemList>() {
+        public static final Creator<ItemList> CREATOR = new Creator<ItemList>() {
 
             @Override
             public ItemList createFromParcel(Parcel source)
@@ -187,7 +187,7 @@ public class GajagoGoodsDetailVO extends BaseModel {
      * writeToParcel and GoodsInfo(Parcel) must stay in the same order: eighteen strings, then the
      * two lists, then totalPrice, then the two string arrays.
      */
-    public class GoodsInfo implements Parcelable
+    public static class GoodsInfo implements Parcelable
     {
 
         @SerializedName("seqno")
@@ -432,7 +432,7 @@ public class GajagoGoodsDetailVO extends BaseModel {
             dest.writeStringArray(option_count);
         }
 
-        public final Creator<GoodsInfo> CREATOR = new Creator<GoodsInfo>()
+        public static final Creator<GoodsInfo> CREATOR = new Creator<GoodsInfo>()
         {
 
             @Override
