@@ -220,10 +220,10 @@ public class GajagoListVO extends EventListVO implements Serializable {
     }
 
     /**
-     * Not Serializable while GajagoListBody holds a list of it, so Java-serializing a body with a
-     * non-null category list throws NotSerializableException.
+     * Serializable because GajagoListBody holds a list of it and is Java-serialized with its
+     * category list.
      */
-    public class CategoryList {
+    public class CategoryList implements Serializable {
         @SerializedName("type_id")
         private String type_id;
         @SerializedName("type_title")
