@@ -46,7 +46,7 @@ data class NewHotelListVO(
             if (MeldaTroUtil.getAreaInfo().areaCode == null) AreaInfo("SE", "서울전체")
             else MeldaTroUtil.getAreaInfo()
         } else {
-            _areaInfo!!
+            _areaInfo ?: MeldaTroUtil.getAreaInfo()
         }
     var areaCode: String = areaInfo.areaCode ?: ""
     var districtInfo: DistrictInfo =
