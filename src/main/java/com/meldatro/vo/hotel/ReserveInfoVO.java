@@ -476,7 +476,7 @@ public class ReserveInfoVO extends BaseModel {
 	}
 
 	@SuppressWarnings("WeakerAccess")
-	public class UserInfo implements Parcelable {
+	public static class UserInfo implements Parcelable {
 
 		@SerializedName("name")
 		private String name;
@@ -526,11 +526,11 @@ public class ReserveInfoVO extends BaseModel {
 		}
 
 		/**
-		 * CREATOR is an instance field of an inner class here, so it belongs to each UserInfo
-		 * object rather than to the class.
+		 * CREATOR is a static field of this nested class, so it belongs to the class rather than
+		 * to each UserInfo object.
 		 */
 		@SuppressWarnings("unused")
-		public final Parcelable.Creator<UserInfo> CREATOR = new Parcelable.Creator<UserInfo>() {
+		public static final Parcelable.Creator<UserInfo> CREATOR = new Parcelable.Creator<UserInfo>() {
 			@Override
 			public UserInfo createFromParcel(Parcel in) {
 				return new UserInfo(in);
@@ -607,7 +607,7 @@ public class ReserveInfoVO extends BaseModel {
 	}
 
 
-	public class EtcDiscount implements Parcelable {
+	public static class EtcDiscount implements Parcelable {
 
 		@SerializedName("price")
 		private int price;
@@ -639,9 +639,9 @@ public class ReserveInfoVO extends BaseModel {
 		}
 
 		/**
-		 * Like UserInfo, this CREATOR is an instance field of an inner class.
+		 * Like UserInfo, this CREATOR is a static field of a nested class.
 		 */
-		public final Parcelable.Creator<EtcDiscount> CREATOR = new Parcelable.Creator<EtcDiscount>() {
+		public static final Parcelable.Creator<EtcDiscount> CREATOR = new Parcelable.Creator<EtcDiscount>() {
 			@Override
 			public EtcDiscount createFromParcel(Parcel source) {
 				return new EtcDiscount(source);
