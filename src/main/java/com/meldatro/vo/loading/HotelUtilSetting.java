@@ -67,9 +67,9 @@ public class HotelUtilSetting {
         Intent shortCutIntent = new Intent();
         shortCutIntent.setAction(Intent.ACTION_MAIN);        //shortcut transfer action
         shortCutIntent.addCategory(Intent.CATEGORY_LAUNCHER);//shortcut transfer category
-        // The target is this class's own name, so the shortcut launches whatever component carries
-        // this class name.
-        shortCutIntent.setClassName(context, this.getClass().getName());    //shortcut intent class name setting
+        // The target is the package's launcher activity, so the shortcut opens the app the same way
+        // the launcher icon does.
+        shortCutIntent.setComponent(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent());    //shortcut intent class name setting
         shortCutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // adding shortcut
