@@ -156,7 +156,7 @@ data class MidNightHotelListVO(
             }
             val accountIndex =  value?.accountIndex
             // A null or unknown accountIndex leaves min and max unchanged. Index 2 gives min
-            // "199999" and max "100000", so the server receives min above max.
+            // "199999" and max "100000", sent as maxPrice and minPrice by the list request.
             when(accountIndex){
                 0 -> {
                     min = ""
@@ -272,9 +272,11 @@ data class MidNightHotelListVO(
             areaCode = areaInfo.areaCode
         }
         else{
-            // Reached when coordinates are given without an area as well. In that case _areaInfo
-            // is null and this throws.
-            areaInfo = _areaInfo!!
+            // Reached when coordinates are given without an area as well. In that case the stored
+            // area is used, falling back to "SE" when its areaCode is null.
+            areaInfo = _areaInfo
+                ?: if(MeldaTroUtil.getAreaInfo().areaCode == null)  AreaInfo("SE","서울전체")
+                else MeldaTroUtil.getAreaInfo()
             areaCode = _areaInfo?.areaCode ?: ""
         }
         
