@@ -422,7 +422,12 @@ public class PaycoLoginAuthWebViewActivity
         if (StringUtils.isNotBlank(message) && message.contains("[PAYCO]")) {
             // The code is taken from the text between the last "[" and the last "]". For "[PAYCO]
             // ... [123456]" that gives "123456".
-            String sendAuthNumber = message.substring(message.lastIndexOf("[") + 1, message.lastIndexOf("]"));
+            int start = message.lastIndexOf("[") + 1;
+            int end = message.lastIndexOf("]");
+            if (start > end) {
+                return;
+            }
+            String sendAuthNumber = message.substring(start, end);
 
             // Both the format of the number and the sender number must match before the code is
             // passed to the page.
