@@ -361,8 +361,8 @@ public class PaycoLoginSessionManager {
 		// progress dialog is already showing and is hidden by doPostActionsByIssuedToken.
 		if (!StringUtils.isBlank(id)
 				&& PaycoLoginConfig.getClientId().equals(clientId)
-				&& clientPackageName.equals(AppInfoUtils.getCurrentAppPackageName())
-				&& appName.equals(PaycoLoginConfig.getAppName())) {
+				&& AppInfoUtils.getCurrentAppPackageName().equals(clientPackageName)
+				&& PaycoLoginConfig.getAppName().equals(appName)) {
 			MemberApi.getTokenByOnetimeCode(callingActivity,
 					PaycoLoginConfig.getServiceProviderCode(),
 					PaycoLoginConfig.getClientId(),
