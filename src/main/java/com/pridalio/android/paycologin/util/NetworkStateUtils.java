@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 
+import java.lang.ref.WeakReference;
+
 import com.pridalio.android.paycologin.R;
 import com.pridalio.android.paycologin.auth.PaycoLoginConfig;
 import com.pridalio.android.paycologin.log.Logger;
@@ -13,10 +15,12 @@ import com.pridalio.android.paycologin.widget.PaycoLoginAlertDialogBuilder;
 public class NetworkStateUtils {
     private static final String TAG = NetworkStateUtils.class.getSimpleName();
     /**
-     * Process-wide flag that keeps the network dialog from stacking; it is cleared only by the
-     * confirm button.
+     * Process-wide flag that keeps the network dialog from stacking; it is cleared by the
+     * confirm button, by a failed show, or when the showing activity is gone, finishing or
+     * destroyed.
      */
     static boolean shown;
+    private static WeakReference<Context> shownContext;
 
     /**
      * check data connection
@@ -44,6 +48,12 @@ public class NetworkStateUtils {
      * show the network-not-available dialog (once at a time)
      */
     public static void showMsgNetworkAvailable(final Context context) {
+        if (shown && shownContext != null) {
+            Context last = shownContext.get();
+            if (last == null || (last instanceof Activity && (((Activity) last).isFinishing() || ((Activity) last).isDestroyed()))) {
+                shown = false;
+            }
+        }
         // A finishing activity cannot show a dialog, so the call returns without setting the flag.
         if (!shown && context != null) {
 
@@ -54,9 +64,10 @@ public class NetworkStateUtils {
                 }
             }
 
-            // Set before show(), so if show() throws the flag stays true and later calls show
-            // nothing.
+            // Set before show(); if show() throws the flag is cleared again.
             shown = true;
+            shownContext = new WeakReference<Context>(context);
+            try {
             PaycoLoginAlertDialogBuilder dialog;
             dialog = new PaycoLoginAlertDialogBuilder(context);
             dialog.setMessage(AuthLocaleUtils.getStringLocaleLang(context, PaycoLoginConfig.getLangType(), R.string.com_pridalio_android_paycologin_network_state_not_available))
@@ -74,6 +85,10 @@ public class NetworkStateUtils {
                                     }
                                 }
                             }).show();
+            } catch (RuntimeException e) {
+                shown = false;
+                throw e;
+            }
         }
     }
 }
