@@ -269,11 +269,15 @@ public class CalendarFragmentV2 extends NetworkFragment {
                         int nStartMonth = dayData.get(Calendar.MONTH);
                         boolean bFind = false;
                         boolean bAlreadyCount = false; // 이미 카운트 된 날짜를 찾은경우..
+                        int nStartIdx = 0;
                         for (int idx = 0; idx < mArrMonthData.size(); idx++) {
                             ArrayList<DayData> day = mArrMonthData.get(idx);
 
                             for (int idy = 0; idy < day.size(); idy++) {
                                 DayData dday = day.get(idy);
+                                if (dday == dayData) {
+                                    nStartIdx = idx;
+                                }
 
                                 // Within the start month, the first full day after the clicked day
                                 // is marked as the only reachable checkout day. Every day after it
@@ -318,7 +322,7 @@ public class CalendarFragmentV2 extends NetworkFragment {
                         }
 
                         // 선택한 날짜의 달의 지나간 날짜중에 데이터 있는거 없는거 확인 해서 카운트 하기
-                        ArrayList<DayData> day2 = mArrMonthData.get(nStartMonth - 1);
+                        ArrayList<DayData> day2 = mArrMonthData.get(nStartIdx);
                         for (int idy = 0; idy < day2.size(); idy++) {
                             DayData dday2 = day2.get(idy);
 
