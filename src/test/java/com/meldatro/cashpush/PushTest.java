@@ -83,6 +83,17 @@ public class PushTest {
         assertEquals("EV100", next.getStringExtra("eventCode"));
     }
 
+    /** J17: a hotel deep link whose room count is left empty opens the hotel detail for one room. */
+    @Test
+    public void deepLinkWithEmptyRoomCountOpensHotel() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("meldatro://open?v_gubun=D&v_pcode=H1001&v_rcount="));
+        link.setClass(RuntimeEnvironment.getApplication(), LoadingActivity.class);
+        Intent next = fromHome(link);
+        assertEquals(HotelDetailV3Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("H1001", next.getStringExtra("hotel_main_detail"));
+        assertEquals(1, next.getIntExtra("room_count", 0));
+    }
+
     /** An unknown type, or a detail push without its code, opens nothing beyond home. */
     @Test
     public void unknownOrIncompletePushStaysHome() throws Exception {
