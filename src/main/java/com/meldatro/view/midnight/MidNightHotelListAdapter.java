@@ -226,9 +226,8 @@ public class MidNightHotelListAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 itemHolder.getBinding().ivPromotion1.setVisibility(!MeldaTroUtil.emptyCheckText(item.getIconKind()).equals("") ? View.VISIBLE : View.GONE);
 
-                // Any unknown or empty key maps to the default icon; a null key throws in the
-                // switch.
-                itemHolder.getBinding().ivPromotion1.setImageResource(getIconResource(item.getIconKind()));
+                // Any unknown, empty or missing key maps to the default icon.
+                itemHolder.getBinding().ivPromotion1.setImageResource(getIconResource(MeldaTroUtil.emptyCheckText(item.getIconKind())));
 
                 if (item.getHotelName() != null && item.getHotelName().length() > 20) {
                     itemHolder.getBinding().ftTitle.setSelected(true);
