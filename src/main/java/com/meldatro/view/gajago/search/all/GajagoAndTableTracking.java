@@ -41,14 +41,14 @@ public class GajagoAndTableTracking {
             }
 
             //새로운 데이타와 같은 기존 데이타는 삭제합니다.
-            for (int i = 0; i < trackingList.size(); i++) {
+            for (int i = trackingList.size() - 1; i >= 0; i--) {
                 // Keyword histories are matched by name and the other histories by pCode, so
                 // saving the same item again moves it to the front instead of adding a copy.
                 if (type.equals(Type.Gajago)) {
                     if ("new_gajago_keyword_searches".equals(baseTrackingKey)) {
                         if (trackingList.get(i).name.equals(allSearchVO.name)) {
-                            // Removing inside an index loop skips the element that moves into slot
-                            // i.
+                            // The loop runs from the end, so a removal shifts no entry still to be
+                            // checked.
                             trackingList.remove(i);
                         }
                     } else {
