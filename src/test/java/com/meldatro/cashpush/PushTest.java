@@ -22,12 +22,14 @@ import com.meldatro.R;
 import com.meldatro.SplashActivity;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StubServer;
+import com.meldatro.util.MeldaTroUtil;
 import com.meldatro.util.gcm.FCMListenerService;
 import com.meldatro.view.HomeActivity;
 import com.meldatro.view.LoadingActivity;
 import com.meldatro.view.event.EventCodeActivity;
 import com.meldatro.view.event.EventHotelListActivity;
 import com.meldatro.view.hotel.detail.HotelDetailV3Activity;
+import com.meldatro.view.menu.setting.SettingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,6 +116,22 @@ public class PushTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** J17: with push switched off in the settings, a message posts no notification. */
+    @Test
+    public void pushOffPostsNothing() {
+        MeldaTroUtil.setSharedPreferences("isPush", SettingActivity.PUSH_OFF);
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "오늘의 특가");
+        data.put("body", "지금 확인하세요");
+        data.put("v_gubun", "D");
+        data.put("v_pcode", "H1001");
+        Robolectric.setupService(FCMListenerService.class).onMessageReceived(new RemoteMessage(data));
+        Launcher.idle(3000);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(nm).size());
     }
 
     /** Hands a data message to the messaging service and returns the intent its notification's tap starts. */
