@@ -181,6 +181,19 @@ public class GajagoTest {
         assertEquals("TK20", detail.getStringExtra(GajagoDetailActivity.PCODEDATA));
     }
 
+    /** J8: the detail's reset button tapped before the product has loaded leaves the detail open, which then loads. */
+    @Test
+    public void resetBeforeLoadKeepsDetail() throws Exception {
+        GajagoListActivity list = openList();
+        RecyclerView rows = find(list.getWindow().getDecorView(), ScrollFeedbackRecyclerView.class);
+        until(() -> texts(rows).contains("롯데월드 자유이용권"));
+        rows.getChildAt(0).performClick();
+        GajagoDetailActivity detail = Robolectric.buildActivity(GajagoDetailActivity.class, Launcher.nextStarted(list, 3000)).setup().get();
+        detail.findViewById(R.id.bt_reset).performClick();
+        endSharedElementTransition(detail);
+        until(() -> { ViewGroup r = detail.findViewById(R.id.ll_item_container); return r != null && r.getChildCount() == 2; });
+    }
+
     /**
      * Opened directly: in this version nothing reaches the list from the start (the middle menu always
      * shows its mart list, and the home screen never places the hot-deal banner whose "more" opens it).
