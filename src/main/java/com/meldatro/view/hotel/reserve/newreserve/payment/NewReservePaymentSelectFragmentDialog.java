@@ -686,10 +686,9 @@ public class NewReservePaymentSelectFragmentDialog extends NewReservePayment<Hot
         super.onActivityResult(requestCode, resultCode, data);
         if ((requestCode == REQUEST_CODE_KAKAOPAY || requestCode == REQUEST_CODE_PAYCO || requestCode == REQUEST_CODE_CARD) && resultCode == Activity.RESULT_OK) {
             String errMessage = data.getStringExtra("result_data_message");
-            // When the message extra is present but empty, the same key is then read as an int,
-            // and the detail reload runs unless that value is 1. A result without this extra
-            // yields null here, and isEmpty would then throw.
-            if (errMessage.isEmpty()) {
+            // When the message extra is empty or missing, the same key is then read as an int,
+            // and the detail reload runs unless that value is 1.
+            if (errMessage == null || errMessage.isEmpty()) {
                 int result = data.getIntExtra("result_data_message", 0);
                 if (result != 1) {
                     mViewModel.getReserveViewDetail(mViewModel.mReservationData.reservationName);
