@@ -137,6 +137,21 @@ public class HotelReserveTest {
         Launcher.screenshot(complete, "reserve-complete");
     }
 
+    /** Tapping "none" after a coupon takes the coupon off the price again. */
+    @Test
+    public void noneTakesTheCouponOffThePrice() {
+        NewReserveActivity reserve = openReserve();
+        reserve.findViewById(R.id.tv_reserve_coupsonselect).performClick();
+        Intent open = Launcher.nextStarted(reserve, 3000);
+        Intent coupon = new Intent().putExtra(CouponSelectActivity.COUPON_CODE, "C100")
+                .putExtra(CouponSelectActivity.COUPON_TYPE, "coupon").putExtra(CouponSelectActivity.COUPON_NAME, "첫 예약 10,000원 할인");
+        shadowOf(reserve).receiveResult(open, Activity.RESULT_OK, coupon);
+        waitForText(reserve.getWindow().getDecorView(), R.id.tvallAccount, "230,000원");
+
+        reserve.findViewById(R.id.rbcouponnone).performClick();
+        waitForText(reserve.getWindow().getDecorView(), R.id.tvallAccount, "240,000원");
+    }
+
     /** A known discount code takes its rate off the price; an unknown one is refused and the price stays. */
     @Test
     public void discountCodeKnownLowersUnknownRefused() {
