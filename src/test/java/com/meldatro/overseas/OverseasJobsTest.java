@@ -251,6 +251,36 @@ public class OverseasJobsTest {
         assertFalse(voucher.isFinishing());
     }
 
+    /** J6: a member who chose points and chooses them again is offered the price without those points. */
+    @Test
+    public void j6_pointsChosenAgainAreOfferedTheWholePrice() {
+        LoginInfo.getInstance().removePreferences(RuntimeEnvironment.getApplication());
+        start();
+        OverseasReserveInfoActivity info = detailToReserveInfo("HK20001");
+        Intent loginIntent = click(info, R.id.tv_reserve_login2);
+        LogInV2Activity login = open(LogInV2Activity.class, loginIntent);
+        type(login.getWindow().getDecorView(), R.id.etLoginV2ID, "tester@meldatro.example");
+        type(login.getWindow().getDecorView(), R.id.etLoginV2PW, "test1234!");
+        login.findViewById(R.id.tvLoginV2Login).performClick();
+        Launcher.idle(1500);
+        shadowOf(info).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        Launcher.idle(1500);
+        Intent pointIntent = click(info, R.id.tv_reserve_point);
+        int whole = pointIntent.getIntExtra(NewReservePointActivity.param_point_all_price, 0);
+        NewReservePointActivity point = open(NewReservePointActivity.class, pointIntent);
+        type(point.getWindow().getDecorView(), R.id.edt_reserve_usecode_insert, "1000");
+        point.findViewById(R.id.tvCashpointUse).performClick();
+        shadowOf(info).receiveResult(pointIntent, shadowOf(point).getResultCode(), shadowOf(point).getResultIntent());
+        Launcher.idle(1500);
+
+        // choosing again takes the 1,000 points back first
+        info.findViewById(R.id.tv_reserve_point).performClick();
+        Launcher.idle(300);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent again = Launcher.nextStarted(info, 3000);
+        assertEquals(whole, again.getIntExtra(NewReservePointActivity.param_point_all_price, 0));
+    }
+
     /** Searches the word on a new search screen, picks the first of the found keywords and searches it; its label. */
     static String search(String word, int found) {
         OverSeasHotelSearchActivity search = Robolectric.buildActivity(OverSeasHotelSearchActivity.class).setup().get();
