@@ -29,13 +29,13 @@ class HotelReviewActivity : AppCompatActivity() {
             R.layout.activity_hotel_review_pager
         )
 
-        // Tabs are added before setupWithViewPager, which may rebuild them from the adapter's page
-        // titles.
-        setTabLayout()
-
         mViewBinding.ibBack.setOnClickListener { finish() }
         mViewBinding.vpList.adapter = HotelReviewAdapter(supportFragmentManager)
         mViewBinding.tabreview.setupWithViewPager(mViewBinding.vpList)
+
+        // setupWithViewPager rebuilds the tabs from the adapter's page titles, so the custom tab
+        // views are set on those tabs afterwards.
+        setTabLayout()
     }
 
     private fun setTabLayout(){
@@ -45,7 +45,7 @@ class HotelReviewActivity : AppCompatActivity() {
 
             customTab.text = reviewType.typeName
             customTab.gravity = Gravity.CENTER
-            mViewBinding.tabreview.addTab(mViewBinding.tabreview.newTab().setCustomView(customTab))
+            mViewBinding.tabreview.getTabAt(reviewType.ordinal)?.customView = customTab
         }
     }
 }
