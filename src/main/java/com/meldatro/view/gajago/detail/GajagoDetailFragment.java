@@ -239,4 +239,10 @@ public class GajagoDetailFragment extends AnalyticsFragment  {
             innerdialog.dismiss();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        gajagoGoodsDetailViewModel.getInflateArray().clear();
+    }
 }
