@@ -67,10 +67,10 @@ public class TableReservationViewModel extends BaseViewModel<TableReservationVie
                                     isProgress.set(false);
                                     // The server message and the cancel callback run for every
                                     // response; the child-cancel callback runs only when the code
-                                    // is "00", unlike the "00000" checked elsewhere.
+                                    // is "00000", the success code checked elsewhere.
                                     viewModelInterface.showMessageDialog(vo.rsMSG);
                                     viewModelInterface.getReservationCancel(view);
-                                    if (vo.rsCD.equals("00")) {
+                                    if (vo.rsCD.equals("00000")) {
                                         viewModelInterface.getReservationChildCancel();
                                     }
                                 }, throwable ->
