@@ -269,10 +269,10 @@ public class HotelListItemVO extends BaseModel
     }
 
     /**
-     * rank must not be null: a missing key throws here instead of reaching the placeholder string.
+     * A missing (null) or empty "rank" falls back to the localized placeholder.
      */
     public String getRank() {
-        if(rank.isEmpty())
+        if(rank == null || rank.isEmpty())
         {
             return MeldaTroApplication.getInstance().getResources().getString(R.string.hotelListHotelRankNull);
         }
