@@ -187,6 +187,24 @@ public class MembersTest {
         }
     }
 
+    @Test
+    public void oldPasswordChange_sendsTheCurrentPasswordTypedLast() {
+        LogInV2Activity login = openLogin();
+        typeAndLogin(login, "tester@meldatro.example", "test1234!");
+        JsonObject member = StartHandlers.member("tester@meldatro.example");
+        try {
+            Activity change = Robolectric.buildActivity(com.meldatro.view.member.PWChangeActivity.class).setup().get();
+            ((EditText) change.findViewById(R.id.etPWChangeNewPW)).setText("newpass123!");
+            ((EditText) change.findViewById(R.id.etPWChangeNewPW2)).setText("newpass123!");
+            ((EditText) change.findViewById(R.id.etPWChangeCurrent)).setText("test1234!");
+            change.findViewById(R.id.tvPWChange).performClick();
+            Launcher.idle(1500);
+            assertEquals("newpass123!", member.get("password").getAsString());
+        } finally {
+            member.addProperty("password", "test1234!");
+        }
+    }
+
     private void fill(Activity a, String now, String next, String confirm) {
         ((EditText) a.findViewById(R.id.et_now_pass_value)).setText(now);
         ((EditText) a.findViewById(R.id.et_change_pass_value)).setText(next);
