@@ -232,6 +232,15 @@ public class MembersTest {
     }
 
     @Test
+    public void findId_enablesNextWhenTheNameIsTypedLast() {
+        View page = findPage(true, com.meldatro.view.member.find.FindIdFragment.class);
+        type(page, R.id.et_phone1, "1234");
+        type(page, R.id.et_phone2, "5678");
+        type(page, R.id.et_name, "김테스트");
+        assertTrue(page.findViewById(R.id.ft_id_next).isEnabled());
+    }
+
+    @Test
     public void findPassword_checksTheMember_thenSetsTheNewPassword() {
         JsonObject member = StartHandlers.member("tester@meldatro.example");
         try {
