@@ -330,6 +330,16 @@ public class MembersTest {
     }
 
     @Test
+    public void join_takesAnAddressWithSeveralDotsAndALongTopLevelDomain() {
+        com.meldatro.view.member.join.JoinV3Activity join =
+                Robolectric.buildActivity(com.meldatro.view.member.join.JoinV3Activity.class).setup().get();
+        Launcher.idle(1500);
+        type(join.getWindow().getDecorView(), R.id.etJoinV2Email, "new@mail.meldatro.example");
+        join.findViewById(R.id.tvJoinV2Join).performClick();
+        assertTrue(((TextView) join.findViewById(R.id.tvJoinDetailPW)).getText().toString().startsWith("비밀번호를 입력하세요")); // on to the password
+    }
+
+    @Test
     public void myInfoEdit_changesTheNameOnTheServerAndInTheSession() {
         LogInV2Activity login = openLogin();
         typeAndLogin(login, "tester@meldatro.example", "test1234!");
