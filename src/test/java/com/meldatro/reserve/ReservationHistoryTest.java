@@ -29,6 +29,8 @@ import com.meldatro.view.menu.reservationstate.ReservationIngFragment;
 import com.meldatro.viewmodel.reservation.BaseReservationStateViewModel;
 import com.meldatro.vo.ReservationStateAndType;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,8 @@ public class ReservationHistoryTest {
     public void setUp() throws Exception {
         StubServer.start();
         ReserveTestSupport.login();
+        // the history replays the last type that an earlier test left on the application's subject
+        MeldaTroApplication.reservationTypeSubject = BehaviorSubject.create();
     }
 
     /** Opens the history as the more-menu's "in progress" row does. */
