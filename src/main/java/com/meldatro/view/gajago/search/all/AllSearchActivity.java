@@ -91,12 +91,12 @@ public class AllSearchActivity extends BaseViewModelActivity<KeywordViewModel>
         if(extras != null && extras.getString(SEARCH_TYPE) != null){
             for (Type s : Type.values()) {
                 if(s.getName().equals(extras.getString(SEARCH_TYPE))){
-                    ((KeywordViewModel)mViewModel).setType(s);
+                    mViewModel.setType(s);
                     break;
                 }
             }
         }
-        mViewBinding.setViewModel((KeywordViewModel) mViewModel);
+        mViewBinding.setViewModel(mViewModel);
 
         mViewBinding.rlBack.setOnClickListener(view -> {
             finish();
@@ -106,7 +106,7 @@ public class AllSearchActivity extends BaseViewModelActivity<KeywordViewModel>
             mViewBinding.tvSearchKeyword.setText("");
         });
 
-        getDisposable().add(((KeywordViewModel)mViewModel).typePublishSubject
+        getDisposable().add(mViewModel.typePublishSubject
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(type -> {
@@ -138,14 +138,14 @@ public class AllSearchActivity extends BaseViewModelActivity<KeywordViewModel>
                     // category.
                     if(query.length()==0){
                         mViewBinding.ibClear.setVisibility(View.INVISIBLE);
-                        if(((KeywordViewModel)mViewModel).getType().equals(Type.Gajago)) {
+                        if(mViewModel.getType().equals(Type.Gajago)) {
                             itemReLoad();
-                        }else if(((KeywordViewModel)mViewModel).getType().equals(Type.Table)) {
+                        }else if(mViewModel.getType().equals(Type.Table)) {
                             tableItemReLoad();
                         }
                     }else{
                         mViewBinding.ibClear.setVisibility(View.VISIBLE);
-                        ((KeywordViewModel)viewModel()).getKeyWord(query.toString());
+                        viewModel().getKeyWord(query.toString());
                     }
                 },throwable -> {
                     Log.e("RxTextView throwable",throwable.getMessage());
@@ -156,22 +156,22 @@ public class AllSearchActivity extends BaseViewModelActivity<KeywordViewModel>
         mViewBinding.btAllRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(((KeywordViewModel) mViewModel).getType().equals(Type.Gajago)) {
-                    ((KeywordViewModel) mViewModel).removeGajagoData();
+                if(mViewModel.getType().equals(Type.Gajago)) {
+                    mViewModel.removeGajagoData();
                 }else{
-                    ((KeywordViewModel) mViewModel).removeTableData();
+                    mViewModel.removeTableData();
                 }
                 mViewBinding.tvNoData.setVisibility(View.VISIBLE);
                 mViewBinding.tvSearch.setVisibility(View.GONE);
                 mViewBinding.btAllRemove.setVisibility(View.GONE);
 
-                if(((KeywordViewModel) mViewModel).getType().equals(Type.Gajago)) {
+                if(mViewModel.getType().equals(Type.Gajago)) {
                     mViewBinding.lvSearchKeywordList.setAdapter(new GajagoAllSearchAdapter(
-                            AllSearchActivity.this, mContext, true, ((KeywordViewModel)mViewModel).keyword,
+                            AllSearchActivity.this, mContext, true, mViewModel.keyword,
                             GajagoKeyWordRepository.getInstance("").getTrackingList()));
                 }else{
                     mViewBinding.lvSearchKeywordList.setAdapter(new TableAllSearchAdapter(
-                            AllSearchActivity.this, mContext, true, ((KeywordViewModel)mViewModel).keyword,
+                            AllSearchActivity.this, mContext, true, mViewModel.keyword,
                             TableKeyWordRepository.getInstance("").getTrackingList()));
                 }
             }
@@ -247,13 +247,13 @@ public class AllSearchActivity extends BaseViewModelActivity<KeywordViewModel>
             mViewBinding.lvSearchKeywordList.setAdapter(
                     new GajagoAllSearchAdapter(
                             AllSearchActivity.this
-                            , mContext, false, ((KeywordViewModel)mViewModel).keyword
+                            , mContext, false, mViewModel.keyword
                             , GajagoKeyWordRepository.getInstance("").getTrackingList()));
         }else{
             mViewBinding.lvSearchKeywordList.setAdapter(
                     new TableAllSearchAdapter(
                             AllSearchActivity.this
-                            , mContext, false, ((KeywordViewModel)mViewModel).keyword
+                            , mContext, false, mViewModel.keyword
                             , TableKeyWordRepository.getInstance("").getTrackingList()));
         }
 
@@ -301,13 +301,13 @@ public class AllSearchActivity extends BaseViewModelActivity<KeywordViewModel>
             mViewBinding.lvSearchKeywordList.setAdapter(
                     new GajagoAllSearchAdapter(
                             AllSearchActivity.this
-                            , mContext, true, ((KeywordViewModel)mViewModel).keyword
+                            , mContext, true, mViewModel.keyword
                             , result));
         }else{
             mViewBinding.lvSearchKeywordList.setAdapter(
                     new TableAllSearchAdapter(
                             AllSearchActivity.this
-                            , mContext, true, ((KeywordViewModel)mViewModel).keyword
+                            , mContext, true, mViewModel.keyword
                             , result));
         }
 
@@ -331,7 +331,7 @@ public class AllSearchActivity extends BaseViewModelActivity<KeywordViewModel>
         mViewBinding.lvSearchKeywordList.setAdapter(
                 new GajagoAllSearchAdapter(
                         AllSearchActivity.this
-                        , mContext, false, ((KeywordViewModel)mViewModel).keyword
+                        , mContext, false, mViewModel.keyword
                         , new ArrayList<>()));
     }
 
