@@ -62,7 +62,7 @@ public class RoomListActivity extends BaseViewModelActivity<HotelRoomListViewMod
                 Intent i = new Intent(getApplicationContext(), PromotionDetailActivity.class);
                 i.putExtra("offer", mViewModel.vo.getHotelInfo().getOffer());
                 i.putExtra("hotelcd", mViewModel.vo.getHotelInfo().getHotelCode());
-                i.putExtra("roomcd", ((HotelDetailRoomItem)mViewModel.vo.getRoomListVO().getRoomList().get(index)).getRoomCode());
+                i.putExtra("roomcd", mViewModel.vo.getRoomListVO().getRoomList().get(index).getRoomCode());
                 startActivity(i);
             }catch (Exception e) {
                 Toast.makeText(getApplicationContext(), "리스트를 갱신해주세요.", Toast.LENGTH_SHORT).show();
@@ -237,8 +237,8 @@ public class RoomListActivity extends BaseViewModelActivity<HotelRoomListViewMod
             }
         }
         else{
-            if(!((HotelDetailRoomItem)adapter.getArrRoom().get(index)).isSelected())
-                setCheckSelect(adapter, count, index+1 , ((HotelDetailRoomItem)adapter.getArrRoom().get(index)).isSelected() );
+            if(!adapter.getArrRoom().get(index).isSelected())
+                setCheckSelect(adapter, count, index+1 , adapter.getArrRoom().get(index).isSelected() );
         }
     }
 
