@@ -339,7 +339,7 @@ public class NewHotelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             int px = (int) (16 * metrics.density);
 
                             lp.height = view.vp.getHeight() - px;
-                            params.height = (int) (view.llRoot.getHeight() - px);
+                            params.height = view.llRoot.getHeight() - px;
 
                             view.vp.setLayoutParams(lp);
                             view.llRoot.setLayoutParams(params);
