@@ -74,7 +74,7 @@ public class TablePaymentActivity extends BaseViewModelActivity<TablePaymentView
         // until then, and initViewSetting relies on it.
         RxEventBus.getInstance().oneEventRegisterListener(data -> {
             paymentInfo = data.paymentInfo;
-                    ((TablePaymentViewModel) mViewModel).setPaymentInfo(data.paymentInfo);
+                    mViewModel.setPaymentInfo(data.paymentInfo);
 
                     initViewSetting();
                 }
@@ -286,9 +286,9 @@ public class TablePaymentActivity extends BaseViewModelActivity<TablePaymentView
             if (resultCode == RESULT_OK) {
                 // After a login the stored user's id, name and phone replace the form values.
                 mViewBinding.tvLogin.setText("");
-                ((TablePaymentViewModel) mViewModel).userId.set(LoginInfo.getInstance().getmLoginUserID());
-                ((TablePaymentViewModel) mViewModel).userName.set(LoginInfo.getInstance().getmLoginUserName());
-                ((TablePaymentViewModel) mViewModel).userTel.set(LoginInfo.getInstance().getmLoginUserPhone());
+                mViewModel.userId.set(LoginInfo.getInstance().getmLoginUserID());
+                mViewModel.userName.set(LoginInfo.getInstance().getmLoginUserName());
+                mViewModel.userTel.set(LoginInfo.getInstance().getmLoginUserPhone());
             }
         }
     }
