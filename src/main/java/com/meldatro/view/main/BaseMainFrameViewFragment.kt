@@ -21,7 +21,6 @@ import com.meldatro.util.gps.GpsInfo
 import com.meldatro.util.gps.GpsManager
 import com.meldatro.view.BaseFooterMenuActivity
 import com.meldatro.view.HomeActivity
-import com.meldatro.viewmodel.main.MainFrameViewModel
 import com.meldatro.vo.AreaInfo
 import com.meldatro.vo.DistrictInfo
 import com.meldatro.vo.MainItemVO
@@ -73,7 +72,7 @@ class BaseMainFrameViewFragment : BaseMainFrameFragment() {
         // The view model controls whether pull-to-refresh is enabled. The subscription is held in
         // disposable.
         disposable.add(
-            (mViewModel as MainFrameViewModel).isRefreshSubject
+            mViewModel.isRefreshSubject
                 .subscribe { enabled -> mViewBinding.srLayout.setEnabled(enabled) })
 
         mViewBinding.srLayout.setCustomHeadview(RefreshView(activity))

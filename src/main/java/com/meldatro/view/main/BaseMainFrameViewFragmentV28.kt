@@ -19,7 +19,6 @@ import com.meldatro.util.gps.GpsInfo
 import com.meldatro.util.gps.GpsManager
 import com.meldatro.view.BaseFooterMenuActivity
 import com.meldatro.view.HomeActivity
-import com.meldatro.viewmodel.main.MainFrameViewModel
 import com.meldatro.vo.AreaInfo
 import com.meldatro.vo.DistrictInfo
 import com.meldatro.vo.MainItemVO
@@ -81,7 +80,7 @@ class BaseMainFrameViewFragmentV28 : BaseMainFrameFragment() {
         mViewBinding.lifecycleOwner = this
         // Pull-to-refresh is switched on or off by the view model, so a refresh cannot start while
         // it is disabled.
-        disposable.add((mViewModel as MainFrameViewModel).isRefreshSubject.subscribe {
+        disposable.add(mViewModel.isRefreshSubject.subscribe {
             mViewBinding.srLayout!!.isEnabled = it
         })
         mViewBinding.srLayout!!.setOnRefreshListener {
