@@ -150,7 +150,7 @@ public class NewReservePaymentSelectFragmentDialog extends NewReservePayment<Hot
                                     v -> {
                                         mCardDlg.dismiss();
                                     }, v -> {
-                                ((HotelReservationPaymentViewModel) mViewModel).getReservationAddHelperVO().setEtcPrice("0");
+                                mViewModel.getReservationAddHelperVO().setEtcPrice("0");
                                 reservationConfirm();
                                 mCardDlg.dismiss();
                             });
@@ -378,8 +378,8 @@ public class NewReservePaymentSelectFragmentDialog extends NewReservePayment<Hot
                     // server title into the enum label before adding the row; two types sharing a
                     // title would resolve to the first in declaration order.
                     for (PaymentType payType : PaymentType.values()) {
-                        if (payType.getLabel().equals(((FilterData) paymentTypeAdapter.getItem(i)).getName())) {
-                            ((FilterData) paymentTypeAdapter.getItem(i)).setSelect(true);
+                        if (payType.getLabel().equals(paymentTypeAdapter.getItem(i).getName())) {
+                            paymentTypeAdapter.getItem(i).setSelect(true);
                             if (payType == PaymentType.CORPORATION_CARD || payType == PaymentType.ABROAD_CARD) {
                                 CommonTypeVO vo = SharedPreferencesManagerRepository.getInstance().getCommCheck();
                                 if (vo.getKicc_useflag() == null || !vo.getKicc_useflag().equals("Y")) {
@@ -442,7 +442,7 @@ public class NewReservePaymentSelectFragmentDialog extends NewReservePayment<Hot
                         for (int i = 0; i < payList.size(); i++) {
                             if (payList.get(i).getName().equals(payType.getLabel())) {
                                 payList.get(i).setSelect(true);
-                                ((FilterData) paymentTypeAdapter.getItem(i)).setSelect(true);
+                                paymentTypeAdapter.getItem(i).setSelect(true);
                                 paymentTypeAdapter = new PaymentTypeAdapter(getActivity(), payList);
                                 mViewBinding.llPaySelected.setAdapter(paymentTypeAdapter);
                                 mViewBinding.llPaySelected.setSelection(i);
