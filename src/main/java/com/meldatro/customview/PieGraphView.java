@@ -93,6 +93,6 @@ public class PieGraphView extends View {
 
         canvas.drawArc(rect, ZERO, (360), false, innerlinePaint); //360으로 설정하면 정원 그래프가 그려진다
 
-        canvas.drawArc(rect, ZERO, (float)(mPercent*DOTONE), false, paint);
+        canvas.drawArc(rect, ZERO, mPercent*DOTONE, false, paint);
     }
 }

@@ -85,7 +85,7 @@ class CashDetailFragment : BaseViewModelFragment<CashViewModel>(), FilterBottomD
             }
             // On a reset signal the currently selected product is looked up by title and its count
             // restarted at 1; if no title matches, nothing changes.
-            putDisposableMap("reset", (mViewModel as CashViewModel).resetPrice.subscribe({
+            putDisposableMap("reset", mViewModel.resetPrice.subscribe({
                 mViewModel.cashBayInfoVO?.products?.withIndex()?.forEach {
                     if (it.value.title == selectCash) {
                         resetCount(it.value)
@@ -189,7 +189,7 @@ class CashDetailFragment : BaseViewModelFragment<CashViewModel>(), FilterBottomD
     }
 
     private fun setCalculatePrice() {
-        (mViewModel as CashViewModel).sumPrice.onNext(sumPrice)
+        mViewModel.sumPrice.onNext(sumPrice)
     }
 
 

@@ -90,7 +90,7 @@ public class GajagoAreaExpandableListAdapter extends BaseExpandableListAdapter {
         FontTextView ftv_title = view.findViewById(R.id.ftv_title);
         // The cast assumes every child entry is a GajagoAreaChildVO; any other type throws
         // ClassCastException.
-        ftv_title.setText(((GajagoAreaChildVO) mGajagoAreaVO.get(groupPosition).getChildDates().get(childPosition)).getName());
+        ftv_title.setText(mGajagoAreaVO.get(groupPosition).getChildDates().get(childPosition).getName());
         return view;
     }
 

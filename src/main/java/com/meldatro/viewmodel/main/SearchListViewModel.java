@@ -444,11 +444,11 @@ public class SearchListViewModel extends BaseViewModel<SearchListViewModel.Searc
                     // A result code ending in "00" counts as success and "02101" means no results;
                     // any other code passes the server message to getDataFailure.
                     if (observerModel.rsCD.endsWith("00")) {
-                        ((SearchFrameInterface) viewModelInterface).setData(observerModel);
+                        viewModelInterface.setData(observerModel);
                     } else if (observerModel.rsCD.equals("02101")) {
-                        ((SearchFrameInterface) viewModelInterface).noData();
+                        viewModelInterface.noData();
                     } else {
-                        ((SearchFrameInterface) viewModelInterface).getDataFailure(observerModel.rsMSG);
+                        viewModelInterface.getDataFailure(observerModel.rsMSG);
                     }
                 });
     }

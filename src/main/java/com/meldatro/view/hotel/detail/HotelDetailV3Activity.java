@@ -273,7 +273,7 @@ public class HotelDetailV3Activity extends BaseDetailActivity<HotelDetailViewMod
 
     @Override
     public void getCommCustomer(CommCustomerVO result) {
-        ((HotelDetailViewModel)mViewModel).getCommCustomerubject().onNext(result.kakaoMent);
+        mViewModel.getCommCustomerubject().onNext(result.kakaoMent);
     }
 
     @Override
@@ -337,7 +337,7 @@ public class HotelDetailV3Activity extends BaseDetailActivity<HotelDetailViewMod
         } catch (Exception e) {
             finalPrice("\ud22c\uc219\ub0a0\uc9dc\ub97c \ubcc0\uacbd\ud574 \uc8fc\uc138\uc694.");
         }
-        ((HotelDetailViewModel)mViewModel).priceButtonText = getBottomButton().getText().toString();
+        mViewModel.priceButtonText = getBottomButton().getText().toString();
     }
 
     @Override

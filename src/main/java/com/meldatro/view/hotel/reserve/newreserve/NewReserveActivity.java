@@ -367,7 +367,7 @@ public class NewReserveActivity extends BaseViewModelActivity<HotelReservationVi
                 "알림",
                 message,
                 view -> {
-                    ((HotelReservationViewModel) mViewModel).getPriceInfo();
+                    mViewModel.getPriceInfo();
                 },
                 false);
     }
