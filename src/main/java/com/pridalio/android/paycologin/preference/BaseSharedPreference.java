@@ -299,7 +299,7 @@ public class BaseSharedPreference {
 
 		// Fallback for string values, which is how encrypted entries come back.
 		try {
-			return Integer.parseInt((String) value.toString());
+			return Integer.parseInt(value.toString());
 		} catch (Exception e) {
 			Logger.e(TAG, e.getMessage(), e);
 		}
@@ -405,7 +405,7 @@ public class BaseSharedPreference {
 		} else if (value instanceof Float) {
 			return ((Float) value).floatValue();
 		} else if (value instanceof Integer) {
-			return (int) ((Integer) value).intValue();
+			return ((Integer) value).intValue();
 		}
 
 		try {
@@ -512,7 +512,7 @@ public class BaseSharedPreference {
 		Editor editor = getSharedPreferences().edit();
 		Iterator<Entry<String, Object>> entries = getDataMap().entrySet().iterator();
 		while (entries.hasNext()) {
-			Entry<String, Object> entry = (Entry<String, Object>) entries.next();
+			Entry<String, Object> entry = entries.next();
 			String key = entry.getKey();
 			Object value = entry.getValue();
 

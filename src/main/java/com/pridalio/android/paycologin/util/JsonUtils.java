@@ -31,7 +31,7 @@ public class JsonUtils {
 		if (!element.isJsonObject()) {
 			return null;
 		}
-		return (JsonObject) element.getAsJsonObject();
+		return element.getAsJsonObject();
 	}
 
 	/**
