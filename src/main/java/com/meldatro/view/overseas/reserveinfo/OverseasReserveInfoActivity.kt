@@ -13,6 +13,7 @@ import com.meldatro.databinding.ActivityOverseasReserveInfoBinding
 import com.meldatro.util.Events
 import com.meldatro.util.MeldaTroUtil
 import com.meldatro.util.RxEventBus
+import com.meldatro.view.hotel.reserve.discount.DiscountUseActivity
 import com.meldatro.view.hotel.reserve.point.NewReservePointActivity
 import com.meldatro.view.overseas.payment.OverseasPaymentActivity
 import com.meldatro.view.overseas.payment.OverseasPaymentForPoint
@@ -192,7 +193,7 @@ class OverseasReserveInfoActivity : BaseViewModelActivity<OverseasReserveInfoVie
                 }, Events.Insert.SelectCouponItems::class.java)
             }
             // discount code screen, which answers 200 with the code
-            200 -> if (resultCode == 200) {
+            200 -> if (resultCode == DiscountUseActivity.RESULT_CODE_USE) {
                 data?.getStringExtra("code")?.let { RxEventBus.getInstance().postEvent(Events.Insert.SelectDiscountCode(it)) }
             }
             120, 121 -> if (resultCode == RESULT_OK) {

@@ -282,7 +282,7 @@ public class CouponFragment extends BaseViewModelFragment<HotelReservationViewMo
         if (requestCode == DISCOUNT_REQUEST) {
             // For the discount screen only a result code of 200 counts as success; any other code,
             // including a cancel, resets the discount code and reprices.
-            if (resultCode == 200) {
+            if (resultCode == DiscountUseActivity.RESULT_CODE_USE) {
                 discountUse(data.getStringExtra("code"));
                 data.removeExtra("code");
                 // The coupon is cleared after applying the code to keep the two discount types
