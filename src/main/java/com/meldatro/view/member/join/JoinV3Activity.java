@@ -107,7 +107,7 @@ public class JoinV3Activity extends NetworkActivity implements OnClickListener, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10 && resultCode == 200) {
+        if (requestCode == 10 && resultCode == NationalActivity.RESULT_SELECTED) {
             final String selectednation = data.getStringExtra("item");
             binding.tvspinnernation.setText(selectednation);
             defaultposition = data.getIntExtra("posi",  0 );
