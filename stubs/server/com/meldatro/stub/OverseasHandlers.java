@@ -147,7 +147,7 @@ public final class OverseasHandlers {
         });
     }
 
-    // ------------------------------------------------------------------ list and search (J7)
+    // ------------------------------------------------------------------ list and search
 
     private static Object hotelList(Map<String, String> p) {
         if (p.getOrDefault("sessionID", "").isEmpty()) return sessionError();
@@ -290,7 +290,7 @@ public final class OverseasHandlers {
         return o;
     }
 
-    // ------------------------------------------------------------------ rooms and prices (J5, J6)
+    // ------------------------------------------------------------------ rooms and prices
 
     private static Object roomList(Map<String, String> p) {
         if (p.getOrDefault("sessionID", "").isEmpty()) return sessionError();
@@ -455,7 +455,7 @@ public final class OverseasHandlers {
         return c;
     }
 
-    // ------------------------------------------------------------------ orders (J6)
+    // ------------------------------------------------------------------ orders
 
     private static Object reserveAdd(Map<String, String> p) {
         if (p.getOrDefault("sessionID", "").isEmpty()) return sessionError();

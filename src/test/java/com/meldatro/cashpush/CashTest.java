@@ -57,7 +57,7 @@ public class CashTest {
         info.setmLoginUserPhone("01012345678");
     }
 
-    /** J11: cash detail -> orderer -> payment select -> card page (paid by the test) -> complete -> order detail. */
+    /** Cash detail -> orderer -> payment select -> card page (paid by the test) -> complete -> order detail. */
     @Test
     public void buyGiftCard() throws Exception {
         ActivityController<CashPayDominicCardActivity> card = toCardPage();

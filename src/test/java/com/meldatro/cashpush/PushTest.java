@@ -53,7 +53,7 @@ public class PushTest {
         StubServer.start();
     }
 
-    /** J17: a push names a hotel; its notification opens LoadingActivity, home, then the hotel detail. */
+    /** A push names a hotel; its notification opens LoadingActivity, home, then the hotel detail. */
     @Test
     public void pushOpensNamedHotel() throws Exception {
         Intent tap = push("D", "v_pcode", "H1001");
@@ -63,7 +63,7 @@ public class PushTest {
         assertEquals("H1001", next.getStringExtra("hotel_main_detail"));
     }
 
-    /** J17: a push naming a list opens the list's screen, which draws its hotels. */
+    /** A push naming a list opens the list's screen, which draws its hotels. */
     @Test
     public void listPushOpensList() throws Exception {
         Intent next = fromHome(push("L", "listCode", "LC200"));
@@ -75,7 +75,7 @@ public class PushTest {
         assertEquals("해운대 리조트 콘도", ((TextView) rows.getChildAt(2).findViewById(R.id.ft_title)).getText().toString());
     }
 
-    /** J17: a deep link naming an event opens the event screen. */
+    /** A deep link naming an event opens the event screen. */
     @Test
     public void deepLinkOpensEvent() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("meldatro://open?v_gubun=E&eventCode=EV100"));

@@ -57,7 +57,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs J1, J14, J15, J16, J18 of the home part against the stand-in server. */
+/** The home, more-menu, mart, event and golf screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeJobsTest {
@@ -67,7 +67,7 @@ public class HomeJobsTest {
         StubServer.start();
     }
 
-    /** J1: the real start reaches the home tab, whose sections show comm_main's banners, menus and lists, and the recent events. */
+    /** The real start reaches the home tab, whose sections show comm_main's banners, menus and lists, and the recent events. */
     @Test
     public void homeDashboardFromStart() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
@@ -96,7 +96,7 @@ public class HomeJobsTest {
         assertEquals(3, ((RecyclerView) list.getView().findViewById(R.id.rvHotelList)).getAdapter().getItemCount());
     }
 
-    /** J16: a top banner with an event code opens the event screen, whose 예약하기 opens the event's hotel. */
+    /** A top banner with an event code opens the event screen, whose 예약하기 opens the event's hotel. */
     @Test
     public void topBannerOpensEvent() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
@@ -116,7 +116,7 @@ public class HomeJobsTest {
         assertEquals("H1001", ((HotelDetail) detail.getParcelableExtra("hotel_main_detail")).getHotelInfo().getHotelCode());
     }
 
-    /** J16: a list banner opens the event's hotel list, whose hotel opens its detail. */
+    /** A list banner opens the event's hotel list, whose hotel opens its detail. */
     @Test
     public void listBannerOpensEventHotels() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
@@ -138,7 +138,7 @@ public class HomeJobsTest {
         assertEquals("H1004", detail.getStringExtra("hotel_main_detail"));
     }
 
-    /** J14: the more tab opens the customer centre, whose three terms rows open their pages; settings keep the push choice. */
+    /** The more tab opens the customer centre, whose three terms rows open their pages; settings keep the push choice. */
     @Test
     public void moreMenuCustomerCentreAndSettings() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
@@ -173,7 +173,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * J18: the golf page opens the TeeUp main page on the web host, or the page a deal passes; the web host answers
+     * The golf page opens the TeeUp main page on the web host, or the page a deal passes; the web host answers
      * both. Opened directly: nothing in this version opens it (the README says why).
      */
     @Test
@@ -203,7 +203,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * J15: the mart tab asks for a delivery address; a typed query lists the matching road addresses, the picked one
+     * The mart tab asks for a delivery address; a typed query lists the matching road addresses, the picked one
      * comes back with the mart of its zone and opens the mart page; the PB tab then opens the web shop page for that
      * address, which loads with its bridge; the home recipe section lists all hot recipes.
      */

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J8 gajago tickets: the list, keyword search, detail, payment on the card page, and the reservation history. */
+/** Gajago tickets: the list, keyword search, detail, payment on the card page, and the reservation history. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class GajagoTest {
@@ -63,7 +63,7 @@ public class GajagoTest {
         setUp();
     }
 
-    /** J8: list by area and category, detail with counts, login, agreements, card page, completion, history, cancel. */
+    /** List by area and category, detail with counts, login, agreements, card page, completion, history, cancel. */
     @Test
     public void ticketIsListedBoughtPaidAndCancelled() throws Exception {
         GajagoListActivity list = openList();
@@ -159,7 +159,7 @@ public class GajagoTest {
         assertFalse(texts(page(history.get(), ReservationCompleteFragment.class)).contains("롯데월드 자유이용권"));
     }
 
-    /** J8: the list's search finds products by keyword across areas and opens the one chosen. */
+    /** The list's search finds products by keyword across areas and opens the one chosen. */
     @Test
     public void keywordSearchOpensTheProductFound() throws Exception {
         GajagoListActivity list = openList();

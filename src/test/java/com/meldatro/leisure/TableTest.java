@@ -58,7 +58,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J9 table restaurants: list, detail, payment on the card page, completion, reservation list, detail and cancel. */
+/** Table restaurants: list, detail, payment on the card page, completion, reservation list, detail and cancel. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TableTest {
@@ -69,7 +69,7 @@ public class TableTest {
     }
 
     /**
-     * J9 from the table list. Its openers (the dining icon of MiddleMenuFragment's original and TeeUp menus, the
+     * From the table list. Its openers (the dining icon of MiddleMenuFragment's original and TeeUp menus, the
      * table hot-deal banner) are not on this version's home, so the list is opened directly.
      */
     @Test

@@ -60,7 +60,7 @@ public class LodgingTest {
         StubServer.start();
     }
 
-    /** J2: the hotel tab lists Seoul, map mode marks the same hotels, the area screen's choice lists Busan, the filter narrows it, Jeju is empty. */
+    /** The hotel tab lists Seoul, map mode marks the same hotels, the area screen's choice lists Busan, the filter narrows it, Jeju is empty. */
     @Test
     public void hotelTabListsFiltersAndShowsEmptyArea() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
@@ -114,7 +114,7 @@ public class LodgingTest {
         assertEquals(View.VISIBLE, list.getView().findViewById(R.id.emptyLayout).getVisibility());
     }
 
-    /** J2 keyword search, on a fresh install: each of two searches lists its own hotels. */
+    /** Keyword search, on a fresh install: each of two searches lists its own hotels. */
     @Test
     public void keywordSearchesListTheirOwnHotels() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
@@ -128,7 +128,7 @@ public class LodgingTest {
         assertTrue(haeundae, haeundae.contains("해운대 오션 펜션") && haeundae.contains("해운대 리조트 콘도") && !haeundae.contains("강남"));
     }
 
-    /** J3: the detail shows the hotel, its gallery and reviews, and the rooms left for the dates. */
+    /** The detail shows the hotel, its gallery and reviews, and the rooms left for the dates. */
     @Test
     public void hotelDetailShowsHotelAndRooms() throws Exception {
         Calendar in = Calendar.getInstance();

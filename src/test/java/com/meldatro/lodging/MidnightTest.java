@@ -34,7 +34,7 @@ import java.util.List;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MidnightTest {
 
-    /** J19: the midnight list (opened directly, nothing in this version opens it) lists last night's Seoul hotels; a row opens its detail. */
+    /** The midnight list (opened directly, nothing in this version opens it) lists last night's Seoul hotels; a row opens its detail. */
     @Test
     public void midnightListShowsHotelsAndOpensDetail() throws Exception {
         StubServer.start();

@@ -41,8 +41,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J12 login, Payco and SNS logins, join, find id/password, dormancy, J13 my info, password, phone and grade, and the
- * more-menu's member header and logout (J14), from their screens against the stand-in.
+ * Login, Payco and SNS logins, join, find id/password, dormancy, my info, password, phone and grade, and the
+ * more-menu's member header and logout, from their screens against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -65,8 +65,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * J5 (overseas detail and rooms) and J6 (reserve info, payment, success, voucher) from their entries; J7 (list,
- * search, area, filter), which nothing in this version opens, opened directly.
+ * Overseas detail and rooms, and reserve info, payment, success and voucher, from their entries; the list,
+ * search, area and filter screens, which nothing in this version opens, opened directly.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -140,7 +140,7 @@ public class OverseasJobsTest {
     }
 
     @Test
-    public void j5_detailRoomsAndPricesWithTheStartSession() {
+    public void detailRoomsAndPricesWithTheStartSession() {
         start();
         OverseasReserveInfoActivity info = detailToReserveInfo("HK10001");
         assertTrue(roomsShown >= 2);
@@ -153,7 +153,7 @@ public class OverseasJobsTest {
     }
 
     @Test
-    public void j6_reservePayVoucher() throws Exception {
+    public void reservePayVoucher() throws Exception {
         LoginInfo.getInstance().removePreferences(RuntimeEnvironment.getApplication());
         start();
         // a room without bed types that asks for every guest's name
@@ -335,7 +335,7 @@ public class OverseasJobsTest {
     }
 
     @Test
-    public void j7_searchListAreaFilterOpenedDirectly() throws Exception {
+    public void searchListAreaFilterOpenedDirectly() throws Exception {
         HomeActivity home = Launcher.startToHome(new Intent());
         // the keyword search finds the district; the district opens the list
         assertEquals("방콕 > 수쿰윗", search("수쿰윗", 1));

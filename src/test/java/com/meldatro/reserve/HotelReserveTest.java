@@ -55,7 +55,7 @@ import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.GregorianCalendar;
 
-/** J4: reserve and pay a domestic hotel room, from the screen the room list opens. */
+/** Reserve and pay a domestic hotel room, from the screen the room list opens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J0: the loading steps from LoadingActivity to HomeActivity, and their other outcomes. */
+/** The loading steps from LoadingActivity to HomeActivity, and their other outcomes. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartTest {
