@@ -13,6 +13,11 @@ import com.meldatro.view.MeldaTroApplication
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
+/**
+ * This Bundle key passes the starting tab from newInstance to onCreate.
+ */
+internal const val START_TAB_TYPE_CODE = "START_TAB_TYPE_CODE"
+
 class NewSearchPagerFragment : Fragment() {
 
     /**
