@@ -41,9 +41,7 @@ public class LruBitmapCache extends LruCache<String, Bitmap> implements ImageLoa
         // maxMemory() is in bytes and sizeOf counts KB, so the heap is taken in KB: the budget is an
         // eighth of the heap (bytes taken as an int overflow on a heap over 2 GB).
         final int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 1024);
-        final int cacheSize = maxMemory / 8;
-
-        return cacheSize;
+        return maxMemory / 8;
     }
 
 }

@@ -188,9 +188,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private String createAppID( ){
 
-        String appID = "" + UUID.randomUUID().toString();
-
-        return appID;
+        return "" + UUID.randomUUID().toString();
     }
 
     /**

@@ -45,8 +45,7 @@ object FontManagerV2 {
         textView.paintFlags = textView.paintFlags or Paint.SUBPIXEL_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         // The caller applies the returned typeface; this method only sets padding and paint flags
         // itself.
-        val typeface = getTypeface(fontStyleIndex, context)
-        return typeface
+        return getTypeface(fontStyleIndex, context)
     }
 
     private fun getTypeface(fontStyle: Int, context: Context): Typeface {

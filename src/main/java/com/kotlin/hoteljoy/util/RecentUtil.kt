@@ -62,9 +62,7 @@ class RecentUtil {
             val json = prefs.getString("cal_data", "")
             val type = object : TypeToken<java.util.ArrayList<HotelDetail?>?>() {
             }.type
-            val arrayList : ArrayList<HotelDetail>? = gson.fromJson<ArrayList<HotelDetail>>(json, type)
-
-            return arrayList
+            return gson.fromJson<ArrayList<HotelDetail>>(json, type)
         }
 
         @JvmStatic
@@ -73,8 +71,7 @@ class RecentUtil {
             val gson = Gson()
             val json = prefs.getString("over_cal_data", "")
             val type = object : com.google.gson.reflect.TypeToken<java.util.ArrayList<OverseasHotelDetailVO?>?>() {}.type
-            val arrayList : ArrayList<OverseasHotelDetailVO>? = gson.fromJson<ArrayList<OverseasHotelDetailVO>>(json, type)
-            return arrayList
+            return gson.fromJson<ArrayList<OverseasHotelDetailVO>>(json, type)
         }
 
         @JvmStatic

@@ -22,8 +22,7 @@ class CashDetailFragment : BaseViewModelFragment<CashViewModel>(), FilterBottomD
     companion object {
         @JvmStatic
         fun newInstance(): CashDetailFragment {
-            val cashDetailFragment = CashDetailFragment()
-            return cashDetailFragment
+            return CashDetailFragment()
         }
     }
 

@@ -20,8 +20,7 @@ class CashBuyHistoryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.row_buy_history, parent, false)
-        val viewItemViewHolder = ViewItemViewHolder(view)
-        return viewItemViewHolder
+        return ViewItemViewHolder(view)
     }
 
     override fun getItemCount(): Int = cashBuyItemsList.size

@@ -10,9 +10,7 @@ object MommaRecommendationRepository {
 
     //상품 리스트
     fun getProductList(): Call<MartProductListResponse> {
-        val call: Call<MartProductListResponse> =
-                apiService.getProductListV2()
-        return call
+        return apiService.getProductListV2()
     }
 
 }

@@ -34,8 +34,7 @@ public class OptionFragment extends BaseViewModelFragment<HotelReservationViewMo
     private MaterialDialog dialog;
 
     public static OptionFragment newInstance() {
-        OptionFragment fragment = new OptionFragment();
-        return fragment;
+        return new OptionFragment();
     }
 
     @Override

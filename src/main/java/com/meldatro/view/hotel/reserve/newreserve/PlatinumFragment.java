@@ -25,8 +25,7 @@ public class PlatinumFragment extends BaseViewModelFragment<HotelReservationView
     private MaterialDialog dialog;
 
     public static PlatinumFragment newInstance() {
-        PlatinumFragment fragment = new PlatinumFragment();
-        return fragment;
+        return new PlatinumFragment();
     }
 
     @Override

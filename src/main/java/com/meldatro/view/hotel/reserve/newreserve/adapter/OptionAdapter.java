@@ -47,8 +47,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.ViewHolder
         // holder is created.
         mContext = parent.getContext();
         View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_mainoption, parent, false);
-        OptionAdapter.ViewHolder viewHolder = new OptionAdapter.ViewHolder(item);
-        return viewHolder;
+        return new OptionAdapter.ViewHolder(item);
     }
 
     @Override
