@@ -63,10 +63,10 @@ public class RoomDetailImageActivity extends Activity implements View.OnClickLis
 
         imageListView = (RecyclerView) findViewById(R.id.lvRoomImageDetail);
         roomDetailImageAdapter = new RoomDetailImageAdapter(this, mArrRoomImageUrl, onCLick);
-        // A vertical LinearLayoutManager, so despite the name this is a single-column list.
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getApplicationContext());
-        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        imageListView.setLayoutManager(gridLayoutManager);
+        // A vertical LinearLayoutManager, so this is a single-column list.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        imageListView.setLayoutManager(linearLayoutManager);
         imageListView.setAdapter(roomDetailImageAdapter);
 
         findViewById(R.id.ibRoomImageDetailBack).setOnClickListener(this);
