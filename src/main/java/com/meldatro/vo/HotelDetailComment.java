@@ -160,9 +160,9 @@ public class HotelDetailComment {
     }
 
     /**
-     * This is the only method that sets viewCount, despite its name.
+     * This is the only method that sets viewCount.
      */
-    public void CommentListV2Adapter(String viewCount) {
+    public void setViewCount(String viewCount) {
         this.viewCount = viewCount;
     }
 

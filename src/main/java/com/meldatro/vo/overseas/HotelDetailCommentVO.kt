@@ -44,7 +44,7 @@ class HotelDetailCommentVO {
     @SerializedName("viewCount")
     var viewCount: String? = null
         /**
-         * viewCount can only be set inside this class, through CommentListV2Adapter or
+         * viewCount can only be set inside this class, through setViewCount or
          * deserialization.
          */
         private set
@@ -76,7 +76,7 @@ class HotelDetailCommentVO {
         this.viewType = TYPE_ITEM
     }
 
-    fun CommentListV2Adapter(viewCount: String) {
+    fun setViewCount(viewCount: String) {
         this.viewCount = viewCount
     }
 
