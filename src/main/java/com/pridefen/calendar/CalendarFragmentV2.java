@@ -428,9 +428,9 @@ public class CalendarFragmentV2 extends NetworkFragment {
                 DayData dd = mArrMonthData.get(i).get(j);
 
                 if (dd.getDay() != null) {
-                    String sNoCount = formatDateYMDDash(dd.getDay().getTime());
+                    String sNoCount = formatDateYMD(dd.getDay().getTime());
                     String k = mReserveFullList.get(sNoCount);
-                    if (mReserveFullList.get(formatDateYMDDash(dd.getDay().getTime())) != null) {
+                    if (mReserveFullList.get(formatDateYMD(dd.getDay().getTime())) != null) {
                         // 만석일때
                         if (k.equals("Y")) {
                             dd.setmIsNoCount(true);
@@ -442,10 +442,10 @@ public class CalendarFragmentV2 extends NetworkFragment {
     }
 
     /**
-     * The name says Dash, but the format has no separators. For example, 5 March 2024 gives
+     * The format has no separators. For example, 5 March 2024 gives
      * "20240305", which matches the keys of mReserveFullList.
      */
-    public static String formatDateYMDDash(Date date) {
+    public static String formatDateYMD(Date date) {
         SimpleDateFormat customDateFormat = new SimpleDateFormat("yyyyMMdd");
         String dateString = customDateFormat.format(date);
         return dateString;
