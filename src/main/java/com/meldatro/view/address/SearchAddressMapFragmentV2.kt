@@ -257,14 +257,14 @@ class SearchAddressMapFragmentV2 : BaseFragment<FragmentSearchAddressMapBinding>
     override fun onMapViewDragEnded(mapview: MapView?, point: MapPoint?) {
         binding.textMapMoving.visibility = View.INVISIBLE
         val layoutParams = binding.pin.layoutParams as ViewGroup.MarginLayoutParams
-        // Despite the name, this holds the bottom margin reached by the lift animation. A drag
+        // This holds the bottom margin reached by the lift animation. A drag
         // that ends mid-lift starts the drop from the partial height.
-        val topMargin = layoutParams.bottomMargin
+        val initialMargin = layoutParams.bottomMargin
 
         val anim = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 // Drops the pin back to a zero margin, for example 10dp → 5dp at half time → 0.
-                layoutParams.bottomMargin = (topMargin * (1f - interpolatedTime)).toInt()
+                layoutParams.bottomMargin = (initialMargin * (1f - interpolatedTime)).toInt()
                 // Alpha goes from 0.4 to 1.4 over 100 ms. It starts at 0.4 even if the lift had
                 // not finished.
                 binding.pin.alpha = 0.4f + (1f * interpolatedTime)
