@@ -907,7 +907,7 @@ public class FieldReservePaymentSelectFragmentDialog extends NewReservePayment<H
         private final String mCode;
         private String mLabel;
         private String mNumber;
-        private String mPassword;
+        private String mPhoneCompany;
         private String cardNumber;
         private String cardMonth;
         private String cardYear;
@@ -981,14 +981,14 @@ public class FieldReservePaymentSelectFragmentDialog extends NewReservePayment<H
         }
 
         /**
-         * The carrier name is stored in mPassword and read back through getPhoneCompany.
+         * The carrier name is stored in mPhoneCompany and read back through getPhoneCompany.
          */
         public void setPhoneCompany(String phoneCompany) {
-            mPassword = phoneCompany;
+            mPhoneCompany = phoneCompany;
         }
 
         public String getPhoneCompany() {
-            return mPassword;
+            return mPhoneCompany;
         }
 
         public String getNumber() {

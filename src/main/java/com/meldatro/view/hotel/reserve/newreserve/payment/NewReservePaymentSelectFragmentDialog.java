@@ -865,7 +865,7 @@ public class NewReservePaymentSelectFragmentDialog extends NewReservePayment<Hot
         private final String mCode;
         private String mLabel;
         private String mNumber;
-        private String mPassword;
+        private String mPhoneCompany;
         private String cardNumber;
         private String cardMonth;
         private String cardYear;
@@ -912,11 +912,11 @@ public class NewReservePaymentSelectFragmentDialog extends NewReservePayment<Hot
         }
 
         public void setPhoneCompany(String company) {
-            mPassword = company;
+            mPhoneCompany = company;
         }
 
         public String getPhoneCompany() {
-            return mPassword;
+            return mPhoneCompany;
         }
 
         public String getNumber() {
