@@ -549,10 +549,10 @@ public class FieldReservePaymentSelectFragmentDialog extends NewReservePayment<H
     }
 
     private void reservationConfirm() {
-        // Despite its name, isRealtime is true for the "once" and "wait" reserve types. Posting
+        // isOnceType is true for both the "once" and "wait" reserve types. Posting
         // happens only after the user confirms the dialog.
-        boolean isRealtime = "once".equals(mViewModel.getReservationAddHelperVO().getReserveType()) || ("wait".equals(mViewModel.getReservationAddHelperVO().getReserveType()));
-        showConfirmDialog(isRealtime, mViewModel.getReservationAddHelperVO().getReservationName(), mViewModel.getReservationAddHelperVO().getHotelName(), mViewModel.getReservationAddHelperVO().getRoomName(), mViewModel.mReservationData.mStartDay, mViewModel.mReservationData.mEndDay,
+        boolean isOnceType = "once".equals(mViewModel.getReservationAddHelperVO().getReserveType()) || ("wait".equals(mViewModel.getReservationAddHelperVO().getReserveType()));
+        showConfirmDialog(isOnceType, mViewModel.getReservationAddHelperVO().getReservationName(), mViewModel.getReservationAddHelperVO().getHotelName(), mViewModel.getReservationAddHelperVO().getRoomName(), mViewModel.mReservationData.mStartDay, mViewModel.mReservationData.mEndDay,
                 dialog -> {
                     dialog.dismiss();
                     mViewModel.postReservationAdd(mViewModel.getReservationAddHelperVO());
