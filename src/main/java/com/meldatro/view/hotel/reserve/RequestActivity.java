@@ -17,7 +17,7 @@ import com.pridefen.mateinetworklibrary.NetworkActivity;
 public class RequestActivity extends NetworkActivity {
 
     public static final String INTENT_DATA = "intent_request_data";
-    public static final int REQUEST_ = 0x308;
+    public static final int REQUEST_CODE = 0x308;
 
     private ActivityRequestBinding binding;
 
