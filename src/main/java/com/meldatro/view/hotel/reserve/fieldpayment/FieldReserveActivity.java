@@ -23,6 +23,7 @@ import com.meldatro.databinding.ActivityHotelReserveInfoBinding;
 import com.meldatro.util.MeldaTroUtil;
 import com.meldatro.view.MeldaTroApplication;
 import com.meldatro.view.hotel.reserve.newreserve.BedTypeFragment;
+import com.meldatro.view.hotel.reserve.RequestActivity;
 import com.meldatro.view.hotel.reserve.newreserve.CouponFragment;
 import com.meldatro.view.hotel.reserve.newreserve.OptionFragment;
 import com.meldatro.view.hotel.reserve.newreserve.PlatinumFragment;
@@ -360,21 +361,21 @@ public class FieldReserveActivity extends BaseViewModelActivity<HotelReservation
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 요청 코드에 맞는 프래그먼트를 찾아 결과를 전달
-        if (requestCode == 10) {
+        if (requestCode == CouponFragment.DISCOUNT_REQUEST) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof CouponFragment) {
                     fragment.onActivityResult(requestCode, resultCode, data);
                     break;
                 }
             }
-        } else if (requestCode == 776) {
+        } else if (requestCode == RequestActivity.REQUEST_CODE) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof ReservationPersonFragment) {
                     fragment.onActivityResult(requestCode, resultCode, data);
                     break;
                 }
             }
-        } else if (requestCode == 902) {
+        } else if (requestCode == CouponFragment.COUPON_REQUEST) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof CouponFragment) {
                     fragment.onActivityResult(requestCode, resultCode, data);
@@ -385,21 +386,21 @@ public class FieldReserveActivity extends BaseViewModelActivity<HotelReservation
             if (resultCode == RESULT_OK) {
                 mViewModel.getReservationInfo();
             }
-        } else if (requestCode == 120) {
+        } else if (requestCode == PointFragment.POINT_REQUEST) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof PointFragment) {
                     fragment.onActivityResult(requestCode, resultCode, data);
                     break;
                 }
             }
-        } else if (requestCode == 121) {
+        } else if (requestCode == PointFragment.CASH_REQUEST) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof PointFragment) {
                     fragment.onActivityResult(requestCode, resultCode, data);
                     break;
                 }
             }
-        } else if (requestCode == 3404 || requestCode == 3405 || requestCode == 3406) {
+        } else if (requestCode == FieldReservePaymentSelectFragmentDialog.REQUEST_CODE_KAKAOPAY || requestCode == FieldReservePaymentSelectFragmentDialog.REQUEST_CODE_PAYCO || requestCode == FieldReservePaymentSelectFragmentDialog.REQUEST_CODE_CARD) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof FieldReservePaymentSelectFragmentDialog) {
                     fragment.onActivityResult(requestCode, resultCode, data);

@@ -24,6 +24,7 @@ import com.meldatro.databinding.ActivityHotelReserveInfoBinding;
 import com.meldatro.util.MeldaTroUtil;
 import com.meldatro.view.MeldaTroApplication;
 import com.meldatro.view.hotel.reserve.newreserve.payment.NewReservePaymentForPoint;
+import com.meldatro.view.hotel.reserve.RequestActivity;
 import com.meldatro.view.hotel.reserve.newreserve.payment.NewReservePaymentSelectFragmentDialog;
 import com.meldatro.viewmodel.hotel.HotelReservationViewModel;
 import com.meldatro.vo.hotel.CouponListVO;
@@ -417,7 +418,7 @@ public class NewReserveActivity extends BaseViewModelActivity<HotelReservationVi
         Fragment f;
         // Each request code is forwarded only to the first fragment of the matching type; when
         // none is attached, the result is dropped.
-        if (requestCode == 10) {
+        if (requestCode == CouponFragment.DISCOUNT_REQUEST) {
 
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof CouponFragment) {
@@ -426,7 +427,7 @@ public class NewReserveActivity extends BaseViewModelActivity<HotelReservationVi
                     return;
                 }
             }
-        } else if (requestCode == 776) {
+        } else if (requestCode == RequestActivity.REQUEST_CODE) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof ReservationPersonFragment) {
                     f = fragment;
@@ -434,7 +435,7 @@ public class NewReserveActivity extends BaseViewModelActivity<HotelReservationVi
                     return;
                 }
             }
-        } else if (requestCode == 902) {
+        } else if (requestCode == CouponFragment.COUPON_REQUEST) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof CouponFragment) {
                     f = fragment;
@@ -448,7 +449,7 @@ public class NewReserveActivity extends BaseViewModelActivity<HotelReservationVi
             if (resultCode == RESULT_OK) {
                 mViewModel.getReservationInfo();
             }
-        } else if (requestCode == 120) {
+        } else if (requestCode == PointFragment.POINT_REQUEST) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof PointFragment) {
                     f = fragment;
@@ -456,7 +457,7 @@ public class NewReserveActivity extends BaseViewModelActivity<HotelReservationVi
                     return;
                 }
             }
-        } else if (requestCode == 121) {
+        } else if (requestCode == PointFragment.CASH_REQUEST) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof PointFragment) {
                     f = fragment;
@@ -466,9 +467,9 @@ public class NewReserveActivity extends BaseViewModelActivity<HotelReservationVi
             }
         } else {
             switch (requestCode) {
-                case 3404:
-                case 3405:
-                case 3406:
+                case NewReservePaymentSelectFragmentDialog.REQUEST_CODE_KAKAOPAY:
+                case NewReservePaymentSelectFragmentDialog.REQUEST_CODE_PAYCO:
+                case NewReservePaymentSelectFragmentDialog.REQUEST_CODE_CARD:
                     for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                         if (fragment instanceof NewReservePaymentSelectFragmentDialog) {
                             f = fragment;

@@ -146,10 +146,10 @@ public class ReservationPersonFragment extends BaseViewModelFragment<HotelReserv
 
         mViewBinding.tvcustomrequest.setOnClickListener(mView -> {
             Intent intent = new Intent(getActivity(), RequestActivity.class);
-            // Passes the current message so it can be edited. The result for code 776 also goes to
+            // Passes the current message so it can be edited. The result for REQUEST_CODE also goes to
             // the activity first.
             intent.putExtra(REQUESTS_MSSAGE, mViewModel.requestsMessage);
-            getActivity().startActivityForResult(intent, 776);
+            getActivity().startActivityForResult(intent, RequestActivity.REQUEST_CODE);
         });
 
         // checkedChanges emits the current state on subscribe, so the view model gets the initial
