@@ -118,7 +118,7 @@ public class HotelReserveCompleteActivityV2 extends NetworkActivity {
 		/*
 			취소 화면에서 돌아오면 새로고침 결과를 돌려주고 종료한다.
 		 */
-        if(requestCode == 8809){
+        if(requestCode == NewCancellationInfoActivity.KEY_CANCELLATION_REQUEST){
             if(resultCode == 200){
                 Intent intent = new Intent();
                 intent.putExtra(RETURN_VALUE_IS_REFRESH, true);
@@ -435,8 +435,8 @@ public class HotelReserveCompleteActivityV2 extends NetworkActivity {
                         intent.putExtra("cancle", true);
                         intent.putExtra("reserveName", mReserveName);
                         intent.putExtra("orderNumber", mReserveViewDetail.getOrderNumber());
-                        // 8809 must match the request code checked in onActivityResult.
-                        startActivityForResult(intent, 8809);// 예약 상세화면 onActivityResult 발생
+                        // The request code must match the one checked in onActivityResult.
+                        startActivityForResult(intent, NewCancellationInfoActivity.KEY_CANCELLATION_REQUEST);// 예약 상세화면 onActivityResult 발생
 
                     } else {
                         if(mIsAbroad){
