@@ -125,7 +125,7 @@ public class HotelDetailV3Fragment extends BaseViewModelFragment<HotelDetailView
                 intent.putExtra("extra_key_hoteldetail", mViewModel.getVo().getHotelInfo());
                 intent.putExtra("extra_key_is_midnight", mViewModel.isMidnight());
                 intent.putExtra("roomcount", mViewModel.getRoomCount());
-                requireActivity().startActivityForResult(intent, 5150);
+                requireActivity().startActivityForResult(intent, HotelDetailV3Activity.REQUEST_CODE_SEARCH_CONDITION);
               }));
     } catch (Exception e) {
       getActivity().finish();
@@ -469,7 +469,7 @@ public class HotelDetailV3Fragment extends BaseViewModelFragment<HotelDetailView
       }
       break;
       // Returning from login reloads the hotel with the current room count.
-      case 10001: {
+      case HotelDetailV3Activity.REQUEST_CODE_LOGIN: {
         if (resultCode == Activity.RESULT_OK) {
           mViewModel.getHotelInfo(String.valueOf(mViewModel.getRoomCount()));
         }
@@ -484,7 +484,7 @@ public class HotelDetailV3Fragment extends BaseViewModelFragment<HotelDetailView
   protected void onClickDetailCoupon() {
 
     // A logged-in user is identified by a non-empty user ID. Not logged in leads to login for
-    // result with request 10001.
+    // result with request HotelDetailV3Activity.REQUEST_CODE_LOGIN.
     if (!LoginInfo.getInstance().getmLoginUserID().equals("")) {
       try {
         // Any null along the coupon chain is caught and treated as having no coupons.
@@ -504,7 +504,7 @@ public class HotelDetailV3Fragment extends BaseViewModelFragment<HotelDetailView
     } else {
       Intent intent = new Intent(getContext(), LogInV2Activity.class);
       intent.putExtra("extra_key_is_move_main", false);
-      startActivityForResult(intent, 10001);
+      startActivityForResult(intent, HotelDetailV3Activity.REQUEST_CODE_LOGIN);
     }
   }
 
