@@ -55,7 +55,7 @@ public class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         this.context = this;
-        this.pref = getSharedPreferences("hyapp", 0);
+        this.pref = getSharedPreferences("hyapp", Context.MODE_PRIVATE);
 
         //롤리팝 이상
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
