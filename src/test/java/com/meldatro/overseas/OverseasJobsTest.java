@@ -251,9 +251,9 @@ public class OverseasJobsTest {
         assertFalse(voucher.isFinishing());
     }
 
-    /** J6: a member who chose points and chooses them again is offered the price without those points. */
+    /** A member who chose points and chooses them again is offered the price without those points. */
     @Test
-    public void j6_pointsChosenAgainAreOfferedTheWholePrice() {
+    public void pointsChosenAgainAreOfferedTheWholePrice() {
         LoginInfo.getInstance().removePreferences(RuntimeEnvironment.getApplication());
         start();
         OverseasReserveInfoActivity info = detailToReserveInfo("HK20001");
