@@ -144,9 +144,7 @@ public class LineChartView extends View{
         mPivotY = (gap*7f);
 
         // 기준 line에서 보여줄 Y축 값을 셋팅해준다
-        float v = (float)(getHeight() - (value) * mPivotHeight + getPaddingTop() - gap)/2f;
-
-        return v;
+        return (float)(getHeight() - (value) * mPivotHeight + getPaddingTop() - gap)/2f;
     }
 
     /**

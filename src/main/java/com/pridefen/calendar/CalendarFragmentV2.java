@@ -447,8 +447,7 @@ public class CalendarFragmentV2 extends NetworkFragment {
      */
     public static String formatDateYMD(Date date) {
         SimpleDateFormat customDateFormat = new SimpleDateFormat("yyyyMMdd");
-        String dateString = customDateFormat.format(date);
-        return dateString;
+        return customDateFormat.format(date);
     }
 
     // 예약 가능한 날짜인지 판별

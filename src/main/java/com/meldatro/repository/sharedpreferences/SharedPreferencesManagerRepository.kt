@@ -173,8 +173,7 @@ class SharedPreferencesManagerRepository {
     }
 
     fun getFCMToken(): String {
-        val token = MeldaTroUtil.getSharedPreferences("receiver") as String? ?: ""
-        return token
+        return MeldaTroUtil.getSharedPreferences("receiver") as String? ?: ""
     }
 
     /**

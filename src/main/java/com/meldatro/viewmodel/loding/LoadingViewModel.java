@@ -119,8 +119,7 @@ public class LoadingViewModel extends BaseViewModel<LoadingViewModel.LoadingInte
     }
 
     public String marketVersion(Activity activity){
-        String result = "";
-        return result;
+        return "";
     }
 
     private static int compareVersion(String a, String b) {

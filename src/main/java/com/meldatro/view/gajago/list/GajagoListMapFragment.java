@@ -72,8 +72,7 @@ public class GajagoListMapFragment extends BaseViewModelFragment<GajagoListViewM
 
 
     public static GajagoListMapFragment newInstance() {
-        GajagoListMapFragment fragment = new GajagoListMapFragment();
-        return fragment;
+        return new GajagoListMapFragment();
     }
 
     @Override

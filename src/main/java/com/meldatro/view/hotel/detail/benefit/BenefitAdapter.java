@@ -55,8 +55,7 @@ public class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.ViewHold
         // The context is captured here because onBindViewHolder needs an inflater and always runs
         // after at least one create call.
         mContext = parent.getContext();
-        BenefitAdapter.ViewHolder vh = new BenefitAdapter.ViewHolder(v);
-        return vh;
+        return new BenefitAdapter.ViewHolder(v);
 
     }
 

@@ -69,12 +69,10 @@ public class CommentListV2Adapter extends RecyclerView.Adapter<CommentListV2Adap
 
         if (viewType == 1) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_hotel_detail_comment_item, parent, false);
-            ViewHolder vh = new ViewHolder(v, viewType);
-            return vh;
+            return new ViewHolder(v, viewType);
         } else if (viewType == 2) {
              View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_hotel_detail_comment_empty_item, parent, false);
-             ViewHolder vh = new ViewHolder(v, viewType);
-             return vh;
+             return new ViewHolder(v, viewType);
         }
         // Returns null for any other view type; only types 1 and 2 are ever produced by
         // getItemViewType.

@@ -36,8 +36,7 @@ public class CouponFragment extends BaseViewModelFragment<HotelReservationViewMo
     }
 
     public static CouponFragment newInstance() {
-        CouponFragment fragment = new CouponFragment();
-        return fragment;
+        return new CouponFragment();
     }
 
     @Override

@@ -80,8 +80,7 @@ public class NewReservePaymentSelectFragmentDialog extends NewReservePayment<Hot
     private CallDialog mSimpleDlg;
 
     public static NewReservePaymentSelectFragmentDialog newInstance() {
-        NewReservePaymentSelectFragmentDialog fragment = new NewReservePaymentSelectFragmentDialog();
-        return fragment;
+        return new NewReservePaymentSelectFragmentDialog();
     }
 
     @Override
