@@ -30,7 +30,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         // Checks the user's opt-out first; a missing preference means notifications are allowed.
-        pref = getSharedPreferences(Config.sharedPreferencesName, 0);
+        pref = getSharedPreferences(Config.sharedPreferencesName, Context.MODE_PRIVATE);
         if(!pref.getBoolean(Config.VAR_ALLOW_NOTIFICATION, true)) {
             return;
         }
