@@ -85,7 +85,7 @@ public class PushTest {
         assertEquals("EV100", next.getStringExtra("eventCode"));
     }
 
-    /** J17: a hotel deep link whose room count is left empty opens the hotel detail for one room. */
+    /** A hotel deep link whose room count is left empty opens the hotel detail for one room. */
     @Test
     public void deepLinkWithEmptyRoomCountOpensHotel() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("meldatro://open?v_gubun=D&v_pcode=H1001&v_rcount="));
@@ -118,7 +118,7 @@ public class PushTest {
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 
-    /** J17: with push switched off in the settings, a message posts no notification. */
+    /** With push switched off in the settings, a message posts no notification. */
     @Test
     public void pushOffPostsNothing() {
         MeldaTroUtil.setSharedPreferences("isPush", SettingActivity.PUSH_OFF);

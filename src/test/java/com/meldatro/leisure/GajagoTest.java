@@ -181,7 +181,7 @@ public class GajagoTest {
         assertEquals("TK20", detail.getStringExtra(GajagoDetailActivity.PCODEDATA));
     }
 
-    /** J8: the detail's reset button tapped before the product has loaded leaves the detail open, which then loads. */
+    /** The detail's reset button tapped before the product has loaded leaves the detail open, which then loads. */
     @Test
     public void resetBeforeLoadKeepsDetail() throws Exception {
         GajagoListActivity list = openList();

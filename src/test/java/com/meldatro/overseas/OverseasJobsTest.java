@@ -161,14 +161,7 @@ public class OverseasJobsTest {
         View root = info.getWindow().getDecorView();
 
         // a guest logs in from the screen's own prompt, then uses a discount code and points
-        Intent loginIntent = click(info, R.id.tv_reserve_login2);
-        LogInV2Activity login = open(LogInV2Activity.class, loginIntent);
-        type(login.getWindow().getDecorView(), R.id.etLoginV2ID, "tester@meldatro.example");
-        type(login.getWindow().getDecorView(), R.id.etLoginV2PW, "test1234!");
-        login.findViewById(R.id.tvLoginV2Login).performClick();
-        Launcher.idle(1500);
-        shadowOf(info).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-        Launcher.idle(1500);
+        loginFromPrompt(info);
         Intent codeIntent = click(info, R.id.tv_reserve_discountcode);
         DiscountUseActivity code = open(DiscountUseActivity.class, codeIntent);
         type(code.getWindow().getDecorView(), R.id.et_discount_code, "WELCOME10");
@@ -257,14 +250,7 @@ public class OverseasJobsTest {
         LoginInfo.getInstance().removePreferences(RuntimeEnvironment.getApplication());
         start();
         OverseasReserveInfoActivity info = detailToReserveInfo("HK20001");
-        Intent loginIntent = click(info, R.id.tv_reserve_login2);
-        LogInV2Activity login = open(LogInV2Activity.class, loginIntent);
-        type(login.getWindow().getDecorView(), R.id.etLoginV2ID, "tester@meldatro.example");
-        type(login.getWindow().getDecorView(), R.id.etLoginV2PW, "test1234!");
-        login.findViewById(R.id.tvLoginV2Login).performClick();
-        Launcher.idle(1500);
-        shadowOf(info).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-        Launcher.idle(1500);
+        loginFromPrompt(info);
         Intent pointIntent = click(info, R.id.tv_reserve_point);
         int whole = pointIntent.getIntExtra(NewReservePointActivity.param_point_all_price, 0);
         NewReservePointActivity point = open(NewReservePointActivity.class, pointIntent);
@@ -279,6 +265,18 @@ public class OverseasJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent again = Launcher.nextStarted(info, 3000);
         assertEquals(whole, again.getIntExtra(NewReservePointActivity.param_point_all_price, 0));
+    }
+
+    /** Logs the member in from the reserve screen's own prompt and hands the login's result back to it. */
+    static void loginFromPrompt(OverseasReserveInfoActivity info) {
+        Intent loginIntent = click(info, R.id.tv_reserve_login2);
+        LogInV2Activity login = open(LogInV2Activity.class, loginIntent);
+        type(login.getWindow().getDecorView(), R.id.etLoginV2ID, "tester@meldatro.example");
+        type(login.getWindow().getDecorView(), R.id.etLoginV2PW, "test1234!");
+        login.findViewById(R.id.tvLoginV2Login).performClick();
+        Launcher.idle(1500);
+        shadowOf(info).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        Launcher.idle(1500);
     }
 
     /** Searches the word on a new search screen, picks the first of the found keywords and searches it; its label. */
