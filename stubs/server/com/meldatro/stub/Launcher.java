@@ -62,7 +62,11 @@ public final class Launcher {
 
     /** Draws the activity's window, as laid out on the screen, into a PNG under target/. */
     public static File screenshot(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        return screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws a window's root view (an activity's or a dialog's), as laid out, into a PNG under target/. */
+    public static File screenshot(View root, String name) throws IOException {
         int w = root.getWidth(), h = root.getHeight();
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
