@@ -68,7 +68,7 @@ public final class ScreenCheck {
                 faults.add(what + " is " + r.width() + "x" + r.height() + " px");
             } else if (!screen.contains(r) && !inScrolling(view)) {
                 faults.add(what + " is off the screen at " + r.toShortString());
-            } else if (control && screen.contains(r.centerX(), r.centerY())) {
+            } else if (control && screen.contains(r.centerX(), r.centerY()) && inView(view, r.centerX(), r.centerY())) {
                 View top = topAt(root, r.centerX(), r.centerY());
                 if (top != null && !related(top, view)) faults.add(what + " is covered by " + top.getClass().getSimpleName() + ' ' + name(top));
             }
@@ -118,11 +118,21 @@ public final class ScreenCheck {
         return false;
     }
 
-    private static boolean inScrolling(View view) {
+    /** Whether the point lies in the part of each scrolling parent that shows (a scrolled-away row scrolls back). */
+    private static boolean inView(View view, int x, int y) {
         for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
-            if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView || p instanceof RecyclerView
-                    || p instanceof ViewPager || p instanceof AbsListView) return true;
+            if (isScrolling(p) && !screenRect((View) p).contains(x, y)) return false;
         }
+        return true;
+    }
+
+    private static boolean isScrolling(ViewParent p) {
+        return p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView || p instanceof RecyclerView
+                || p instanceof ViewPager || p instanceof AbsListView;
+    }
+
+    private static boolean inScrolling(View view) {
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) if (isScrolling(p)) return true;
         return false;
     }
 
