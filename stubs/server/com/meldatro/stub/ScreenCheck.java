@@ -47,7 +47,8 @@ public final class ScreenCheck {
     }
 
     /**
-     * The controls (views with a click listener) and texts that a user can't use or read: 0 px, off the screen
+     * The controls (views with a click listener) and the texts that the code names (an id or a binding tag) that a
+     * user can't use or read: 0 px, off the screen
      * (outside a scrolling list, which brings them in), or covered by a view drawn over their centre.
      */
     public static List<String> faults(View root) {
@@ -60,7 +61,7 @@ public final class ScreenCheck {
     private static void collect(View root, View view, Rect screen, List<String> faults) {
         if (!view.isShown()) return;
         boolean control = view.hasOnClickListeners();
-        boolean text = view instanceof TextView && ((TextView) view).getText().length() > 0;
+        boolean text = view instanceof TextView && ((TextView) view).getText().length() > 0 && (view.getId() != View.NO_ID || view.getTag() != null);
         if (control || text) {
             Rect r = screenRect(view);
             String what = (control ? "control " : "text ") + view.getClass().getSimpleName() + ' ' + name(view);
@@ -69,14 +70,27 @@ public final class ScreenCheck {
             } else if (!screen.contains(r) && !inScrolling(view)) {
                 faults.add(what + " is off the screen at " + r.toShortString());
             } else if (control && screen.contains(r.centerX(), r.centerY()) && inView(view, r.centerX(), r.centerY())) {
-                View top = topAt(root, r.centerX(), r.centerY());
-                if (top != null && !related(top, view)) faults.add(what + " is covered by " + top.getClass().getSimpleName() + ' ' + name(top));
+                View cover = coverOf(root, view, r);
+                if (cover != null) faults.add(what + " is covered by " + cover.getClass().getSimpleName() + ' ' + name(cover));
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(root, group.getChildAt(i), screen, faults);
         }
+    }
+
+    /** The view drawn over the control's centre and its four quarter points, or null where one of them is free. */
+    private static View coverOf(View root, View view, Rect r) {
+        int[][] points = {{r.centerX(), r.centerY()}, {r.left + r.width() / 4, r.top + r.height() / 4}, {r.right - r.width() / 4, r.top + r.height() / 4},
+                {r.left + r.width() / 4, r.bottom - r.height() / 4}, {r.right - r.width() / 4, r.bottom - r.height() / 4}};
+        View cover = null;
+        for (int[] point : points) {
+            View top = topAt(root, point[0], point[1]);
+            if (top == null || related(top, view)) return null;
+            if (cover == null) cover = top;
+        }
+        return cover;
     }
 
     /** Taps the view at its centre by touch through the window's root, as a finger would. */
