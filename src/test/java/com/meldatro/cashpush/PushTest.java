@@ -72,7 +72,9 @@ public class PushTest {
         Launcher.idle(2000);
         Launcher.screenshot(list, "push-list");
         RecyclerView rows = list.findViewById(R.id.rvHotelList);
-        assertEquals("해운대 리조트 콘도", ((TextView) rows.getChildAt(2).findViewById(R.id.ft_title)).getText().toString());
+        rows.scrollToPosition(2); // the list scrolls itself; its third row lies below the first screen
+        Launcher.idle(300);
+        assertEquals("해운대 리조트 콘도", ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ft_title)).getText().toString());
     }
 
     /** A deep link naming an event opens the event screen. */
