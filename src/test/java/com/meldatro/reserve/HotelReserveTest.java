@@ -65,6 +65,7 @@ public class HotelReserveTest {
     public void setUp() throws Exception {
         StubServer.start();
         ReserveTestSupport.login();
+        ReserveTestSupport.freshEventBus();
     }
 
     /** The extras RoomListActivity.goReservationActivity passes. */

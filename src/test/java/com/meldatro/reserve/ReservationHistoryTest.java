@@ -73,7 +73,11 @@ public class ReservationHistoryTest {
         assertTrue(rows(ing), rows(ing).contains("|투숙일 : " + upcomingCheckIn));
 
         // a row opens the reservation's detail, the voucher
-        ing.getChildAt(0).findViewById(R.id.ll_item_container).performClick();
+        View row = null; // the list may also hold reservations that an earlier test made
+        for (int i = 0; i < ing.getChildCount(); i++) {
+            if (((TextView) ing.getChildAt(i).findViewById(R.id.tvReservationSatetItemPeriod)).getText().toString().contains(upcomingCheckIn)) row = ing.getChildAt(i);
+        }
+        row.findViewById(R.id.ll_item_container).performClick();
         Intent detailIntent = Launcher.nextStarted(history.get(), 3000);
         assertEquals(UPCOMING, detailIntent.getStringExtra(HotelReserveCompleteActivityV2.KEY_RESERVE_ORDER_NUMBER));
         HotelReserveCompleteActivityV2 detail = Robolectric.buildActivity(HotelReserveCompleteActivityV2.class, detailIntent).setup().get();

@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldatro.R;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StartHandlers;
+import com.meldatro.util.RxEventBus;
 import com.meldatro.view.member.login.LoginInfo;
 import com.meldatro.view.menu.reservationstate.BaseReservationStateActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 /** Shared steps of the reservation tests: the member's login state, waiting for the screens, the history's rows. */
@@ -25,6 +27,13 @@ final class ReserveTestSupport {
     static final String CHECK_OUT = LocalDate.now().plusDays(12).toString();
 
     private ReserveTestSupport() {
+    }
+
+    /** A new process's event bus: screens that an earlier test class left open no longer hear this test's events. */
+    static void freshEventBus() throws ReflectiveOperationException {
+        Field instance = RxEventBus.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Logs the test member in the way the login screen leaves LoginInfo. */

@@ -22,12 +22,14 @@ import com.meldatro.view.addressV2.AddressActivityV2;
 import com.meldatro.view.hotel.detail.HotelDetailV3Activity;
 import com.meldatro.view.main.StartGuideFragmentDialog;
 import com.meldatro.view.member.login.LogInV2Activity;
+import com.meldatro.view.member.login.LoginInfo;
 import com.meldatro.view.momma.MommaWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,6 +46,7 @@ public class ScreenWalkTest {
 
     @Test
     public void walkFromTheStartByTouch() throws Exception {
+        LoginInfo.getInstance().removePreferences(RuntimeEnvironment.getApplication()); // a first start: no member stored
         HomeActivity home = Launcher.startToHome(new Intent(Intent.ACTION_MAIN));
         Dialog permission = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof DlgPermmision) permission = shown;
