@@ -48,8 +48,8 @@ public final class ScreenCheck {
 
     /**
      * The controls (views with a click listener) and the texts that the code names (an id or a binding tag) that a
-     * user can't use or read: 0 px, off the screen
-     * (outside a scrolling list, which brings them in), or covered by a view drawn over their centre.
+     * user can't use or read: 0 px, off the screen (outside a scrolling list, which brings them in), or covered by a
+     * view drawn over their centre and quarter points.
      */
     public static List<String> faults(View root) {
         List<String> faults = new ArrayList<>();
@@ -150,7 +150,7 @@ public final class ScreenCheck {
         return false;
     }
 
-    static Rect screenRect(View view) {
+    private static Rect screenRect(View view) {
         Rect r = new Rect();
         int[] at = new int[2];
         view.getLocationOnScreen(at);

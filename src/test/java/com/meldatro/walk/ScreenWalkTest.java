@@ -1,6 +1,7 @@
 package com.meldatro.walk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -52,12 +53,12 @@ public class ScreenWalkTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof DlgPermmision) permission = shown;
         check(permission.getWindow().getDecorView(), "walk-permission");
         ScreenCheck.tap(permission.findViewById(R.id.btn_permmision_ok));
-        assertTrue(!permission.isShowing());
+        assertFalse(permission.isShowing());
         DialogFragment guide = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(StartGuideFragmentDialog.class.getSimpleName());
         Dialog guideWindow = guide.getDialog();
         check(guideWindow.getWindow().getDecorView(), "walk-start-guide");
         ScreenCheck.tap(guideWindow.findViewById(R.id.btStartGuideClose));
-        assertTrue(!guideWindow.isShowing());
+        assertFalse(guideWindow.isShowing());
 
         check(home, "walk-home");
 
