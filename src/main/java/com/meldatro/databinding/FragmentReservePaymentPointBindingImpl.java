@@ -34,7 +34,7 @@ public class FragmentReservePaymentPointBindingImpl extends FragmentReservePayme
         // Each id maps to the bindings slot its view is stored in; the super call below reads
         // these same indexes, so both must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.ibBack, 4);
         sViewsWithIds.put(R.id.ibCall, 5);
         sViewsWithIds.put(R.id.rlLoadingView, 6);
         sViewsWithIds.put(R.id.rbreservecoupon, 7);

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.meldatro.R;
 import com.meldatro.stub.Launcher;
@@ -35,6 +37,9 @@ import com.meldatro.view.hotel.reserve.fieldpayment.FieldPaymentSelectActivity;
 import com.meldatro.view.hotel.reserve.fieldpayment.FieldReserveActivity;
 import com.meldatro.view.hotel.reserve.newreserve.NewReserveActivity;
 import com.meldatro.view.hotel.reserve.newreserve.discount.CouponSelectActivity;
+import com.meldatro.view.hotel.reserve.newreserve.payment.NewReservePaymentForPoint;
+import com.meldatro.view.hotel.reserve.platinum.PlatinumDialogFragment;
+import com.meldatro.view.hotel.reserve.reserveinfo.Platinum;
 import com.meldatro.view.menu.reservationstate.BaseReservationStateActivity;
 import com.meldatro.view.menu.reservationstate.ReservationIngFragment;
 import com.pridefen.calendar.DayData;
@@ -267,6 +272,35 @@ public class HotelReserveTest {
         Launcher.idle(300);
         assertTrue(ReserveTestSupport.latestDialogText().contains("예약자 성함을 입력해주세요"));
         assertNull(shadowOf(reserve).getNextStartedActivity());
+    }
+
+    /** The sheet the form shows when points cover the whole price (NewReserveActivity.showPaymentDialog): its back button closes it. */
+    @Test
+    public void pointPaymentBackClosesTheSheet() {
+        NewReserveActivity reserve = openReserve();
+        NewReservePaymentForPoint.newInstance().show(reserve.getSupportFragmentManager(), "ReservePaymentForPoint");
+        Launcher.idle(500);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.ibBack).performClick();
+        Launcher.idle(300);
+        assertFalse(sheet.isShowing());
+    }
+
+    /** The platinum notice dialog shows the notice under "알림", and its "확인" closes it. */
+    @Test
+    public void platinumDialogShowsTheNoticeAndNextCloses() {
+        NewReserveActivity reserve = openReserve();
+        Platinum platinum = new Gson().fromJson("{\"platinumNotice\":[\"조식 2인 무료\"]}", Platinum.class);
+        PlatinumDialogFragment.newInstance(platinum, "category").show(reserve.getSupportFragmentManager(), "platinum");
+        Launcher.idle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("조식 2인 무료\n", ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("알림", ((TextView) dialog.findViewById(R.id.tvdetailinclude)).getText().toString());
+        TextView next = dialog.findViewById(R.id.tvNext);
+        assertEquals("확인", next.getText().toString());
+        next.performClick();
+        Launcher.idle(300);
+        assertFalse(dialog.isShowing());
     }
 
     /** A cancel coming back from the card company ends the page with the failure message. */

@@ -87,8 +87,9 @@ public class PlatinumDialogFragment extends BlurDialogFragment {
                     }
                 });
 
-        // tvNext and tvdetailinclude are used as already bound, since this method does not assign
-        // them.
+        // tv next, tv title
+        tvNext = mView.findViewById(R.id.tvNext);
+        tvdetailinclude = mView.findViewById(R.id.tvdetailinclude);
         tvNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
