@@ -19,27 +19,38 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.meldatro.R;
 import com.meldatro.customview.ScrollFeedbackRecyclerView;
 import com.meldatro.stub.GajagoHandlers;
 import com.meldatro.stub.Launcher;
 import com.meldatro.view.gajago.detail.GajagoDetailActivity;
 import com.meldatro.view.gajago.list.GajagoListActivity;
+import com.meldatro.view.gajago.list.GajagoListAdapter;
 import com.meldatro.view.gajago.payment.GajagoPaymentActivity;
 import com.meldatro.view.gajago.payment.GajagoPaymentCardWebViewActivity;
 import com.meldatro.view.gajago.payment.GajagoPaymentCompleteActivity;
 import com.meldatro.view.gajago.reserve.GajagoReserveCompleteActivity;
 import com.meldatro.view.gajago.search.all.AllSearchActivity;
 import com.meldatro.view.gajago.search.all.GajagoAllSearchKeyWordListActivity;
+import com.meldatro.view.gajago.search.area.GajagoAreaModel;
+import com.meldatro.view.gajago.search.area.GajagoAreaSelectActivity;
 import com.meldatro.view.member.login.LogInV2Activity;
 import com.meldatro.view.menu.reservationstate.BaseReservationStateActivity;
 import com.meldatro.view.menu.reservationstate.ReservationCancelFragment;
 import com.meldatro.view.menu.reservationstate.ReservationCompleteFragment;
+import com.meldatro.vo.gajago.GajagoAreaChildVO;
+import com.meldatro.vo.gajago.GajagoAreaListDates;
+import com.meldatro.vo.gajago.GajagoAreaVO;
+import com.meldatro.vo.gajago.GajagoListVO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +62,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Gajago tickets: the list, keyword search, detail, payment on the card page, and the reservation history. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +205,64 @@ public class GajagoTest {
         detail.findViewById(R.id.bt_reset).performClick();
         endSharedElementTransition(detail);
         until(() -> { ViewGroup r = detail.findViewById(R.id.ll_item_container); return r != null && r.getChildCount() == 2; });
+    }
+
+    /** A new result of another size handed to the list's adapter shows exactly its rows, fewer and then more. */
+    @Test
+    public void newResultShowsExactlyItsRows() throws Exception {
+        GajagoListActivity list = openList();
+        RecyclerView rows = find(list.getWindow().getDecorView(), ScrollFeedbackRecyclerView.class);
+        until(() -> texts(rows).contains("롯데월드 자유이용권") && texts(rows).contains("코엑스 아쿠아리움 입장권"));
+        GajagoListAdapter adapter = (GajagoListAdapter) rows.getAdapter();
+        adapter.setListAdapter(products("TK20", "캐리비안 베이 종일권"), null);
+        Launcher.idle(300);
+        String shown = texts(rows);
+        assertTrue(shown.contains("캐리비안 베이 종일권"));
+        assertFalse(shown.contains("롯데월드 자유이용권") || shown.contains("코엑스 아쿠아리움 입장권"));
+        assertEquals(1, rows.getChildCount());
+        adapter.setListAdapter(products("G1001", "롯데월드 자유이용권", "G1002", "코엑스 아쿠아리움 입장권", "G3001", "가평 가죽공방 원데이 클래스"), null);
+        Launcher.idle(300);
+        shown = texts(rows);
+        assertTrue(shown.contains("롯데월드 자유이용권") && shown.contains("코엑스 아쿠아리움 입장권") && shown.contains("가평 가죽공방 원데이 클래스"));
+        assertFalse(shown.contains("캐리비안 베이 종일권"));
+        assertEquals(3, rows.getChildCount());
+    }
+
+    /** The area picker keeps the server list's last entry: a trailing child, and a trailing group. */
+    @Test
+    public void areaPickerKeepsTheLastEntry() throws Exception {
+        GajagoListActivity list = openList();
+        list.findViewById(R.id.tvTitle).performClick();
+        GajagoAreaSelectActivity picker = Robolectric.buildActivity(GajagoAreaSelectActivity.class, Launcher.nextStarted(list, 2000)).setup().get();
+        ExpandableListView areas = picker.findViewById(R.id.expandable_area);
+        until(() -> areas.getExpandableListAdapter() != null);
+        assertEquals(2, areas.getExpandableListAdapter().getGroupCount());
+        GajagoAreaListDates last = (GajagoAreaListDates) areas.getExpandableListAdapter().getGroup(1);
+        assertEquals("경기 전체", last.getName());
+        assertEquals(List.of("용인", "가평"), last.getChildDates().stream().map(GajagoAreaChildVO::getName).collect(Collectors.toList()));
+
+        List<GajagoAreaListDates> groups = new GajagoAreaModel().getAreaDates(new Gson().fromJson("{\"body\":["
+                + "{\"type\":\"M\",\"parent_code\":\"1243\",\"code\":\"1243\",\"name\":\"서울 전체\"},"
+                + "{\"type\":\"S\",\"parent_code\":\"1243\",\"code\":\"124301\",\"name\":\"잠실/송파\"},"
+                + "{\"type\":\"M\",\"parent_code\":\"1244\",\"code\":\"1244\",\"name\":\"경기 전체\"}]}", GajagoAreaVO.class).getAreas());
+        assertEquals(List.of("서울 전체", "경기 전체"), groups.stream().map(GajagoAreaListDates::getName).collect(Collectors.toList()));
+        assertEquals("잠실/송파", groups.get(0).getChildDates().get(0).getName());
+    }
+
+    /** List rows as the server sends them, from pairs of product code and title. */
+    private static ArrayList<GajagoListVO.GajagoListBody> products(String... codesAndTitles) {
+        JsonArray body = new JsonArray();
+        for (int i = 0; i < codesAndTitles.length; i += 2) {
+            JsonObject row = new JsonObject();
+            row.addProperty("pcode", codesAndTitles[i]);
+            row.addProperty("title", codesAndTitles[i + 1]);
+            row.addProperty("sale_price", "30000");
+            row.addProperty("cover_price", "0");
+            body.add(row);
+        }
+        JsonObject vo = new JsonObject();
+        vo.add("body", body);
+        return new Gson().fromJson(vo, GajagoListVO.class).body;
     }
 
     /**

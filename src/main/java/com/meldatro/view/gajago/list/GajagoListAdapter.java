@@ -90,9 +90,8 @@ public class GajagoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         mArrgajago = myDataset;
         this.filter = filter;
-        // Only the new size's range is notified. If the list grows or shrinks, inserts and
-        // removals are not signalled here.
-        notifyItemRangeChanged(0, myDataset.size());
+        // The whole list is notified, as the new list may be longer or shorter than the old one.
+        notifyDataSetChanged();
     }
 
     @Override

@@ -29,16 +29,16 @@ public class GajagoAreaModel {
      */
     public ArrayList<GajagoAreaListDates> getAreaDates(ArrayList<GajagoAreaVO.Area> mVO) {
         if (mVO != null) {
-            for (int i = 0; i < mVO.size(); i++) {
-                // The last element is never read as data; it only attaches the pending child list
-                // to the last group written to. A list of one element, or one with no "M" entry
-                // before it, has no group to attach to because areaDates is empty.
-                if (mVO.size() - 1 == i) {
+            for (int i = 0; i <= mVO.size(); i++) {
+                // One step past the last entry, the pending child list is attached to the last
+                // group written to. A list with no "M" entry has no group to attach to because
+                // areaDates is empty.
+                if (mVO.size() == i) {
                     if (!areaDates.isEmpty()) {
                         areaDates.get(addPosition).setChildDates(areaChildDates);
                     }
                 } else {
-                    // getType() is called on every entry except the last, so a null type throws.
+                    // getType() is called on every entry, so a null type throws.
                     if (mVO.get(i).getType().equals("M")) {
                         tmpParentCode = mVO.get(i).getParent_code();
                         areaDates.add(new GajagoAreaListDates(
