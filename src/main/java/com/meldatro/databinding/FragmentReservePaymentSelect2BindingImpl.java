@@ -32,7 +32,7 @@ public class FragmentReservePaymentSelect2BindingImpl extends FragmentReservePay
         // Slot numbers here must agree with the bindings indexes cast in the private constructor;
         // a mismatch gives a wrong view or a ClassCastException.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.ibBack, 4);
         sViewsWithIds.put(R.id.ibCall, 5);
         sViewsWithIds.put(R.id.ft_normal_pay, 6);
         sViewsWithIds.put(R.id.ft_simple_pay, 7);

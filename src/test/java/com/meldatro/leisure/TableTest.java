@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import com.meldatro.R;
 import com.meldatro.stub.Launcher;
@@ -40,6 +41,9 @@ import com.meldatro.view.table.payment.TablePaymentCardWebViewActivity;
 import com.meldatro.view.table.payment.TablePaymentCompleteActivity;
 import com.meldatro.view.table.reservation.TableReserveCompleteActivity;
 import com.meldatro.view.table.search.all.TableAllSearchKeyWordListActivity;
+import com.meldatro.view.table.search.area.TableAreaModel;
+import com.meldatro.vo.table.TableAreaListDates;
+import com.meldatro.vo.table.TableAreaVO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -203,6 +207,15 @@ public class TableTest {
         until(() -> page(history.get(), ReservationCompleteFragment.class) != null);
         Launcher.idle(1000);
         assertFalse(rows(history.get(), ReservationCompleteFragment.class).contains("그랜드 호텔 뷔페 라운지"));
+    }
+
+    /** The area list's last entry, here a child, stays in the picker's groups. */
+    @Test
+    public void areaListKeepsItsLastEntry() {
+        List<TableAreaListDates> groups = new TableAreaModel().getAreaDates(new Gson().fromJson("{\"body\":["
+                + "{\"type\":\"M\",\"parent_code\":\"2\",\"code\":\"2\",\"name\":\"부산 전체\"},"
+                + "{\"type\":\"S\",\"parent_code\":\"2\",\"code\":\"201\",\"name\":\"해운대\"}]}", TableAreaVO.class).getAreas());
+        assertEquals("해운대", groups.get(0).getChildDates().get(0).getName());
     }
 
     /** The reservation rows a history page shows, as "name|price|state"; none while it shows its empty state. */

@@ -274,10 +274,20 @@ public class HotelReserveTest {
         assertNull(shadowOf(reserve).getNextStartedActivity());
     }
 
-    /** The sheet the form shows when points cover the whole price (NewReserveActivity.showPaymentDialog): its back button closes it. */
+    /**
+     * The payment sheet that the form's pay button opens, and the one it shows when points cover the whole price
+     * (NewReserveActivity.showPaymentDialog): the back button closes each.
+     */
     @Test
-    public void pointPaymentBackClosesTheSheet() {
+    public void paymentSheetsBackButtonsCloseThem() {
         NewReserveActivity reserve = openReserve();
+        reserve.findViewById(R.id.tvHotelDetailInfoLowPrice).performClick();
+        Launcher.idle(1000);
+        Dialog select = ShadowDialog.getLatestDialog();
+        select.findViewById(R.id.ibBack).performClick();
+        Launcher.idle(300);
+        assertFalse(select.isShowing());
+
         NewReservePaymentForPoint.newInstance().show(reserve.getSupportFragmentManager(), "ReservePaymentForPoint");
         Launcher.idle(500);
         Dialog sheet = ShadowDialog.getLatestDialog();

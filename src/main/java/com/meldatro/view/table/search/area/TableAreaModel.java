@@ -29,12 +29,12 @@ public class TableAreaModel {
     public ArrayList<TableAreaListDates> getAreaDates(ArrayList<TableAreaVO.Area> mTableAreaVO) {
 
         if (mTableAreaVO != null) {
-            for (int i = 0; i < mTableAreaVO.size(); i++) {
+            for (int i = 0; i <= mTableAreaVO.size(); i++) {
 
-                // The last element is never added as a row; it only triggers attaching the pending
-                // children to the parent at addPosition.
-                if (mTableAreaVO.size() - 1 == i) {
-                    // With a one-element input areaDates is still empty here, so nothing is attached.
+                // One step past the last entry, the pending children are attached to the parent
+                // at addPosition.
+                if (mTableAreaVO.size() == i) {
+                    // With no "M" entry areaDates is still empty here, so nothing is attached.
                     if (!areaDates.isEmpty()) {
                         areaDates.get(addPosition).setChildDates(areaChildDates);
                     }
