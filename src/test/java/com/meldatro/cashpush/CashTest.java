@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,6 +63,7 @@ public class CashTest {
     @Test
     public void buyGiftCard() throws Exception {
         ActivityController<CashPayDominicCardActivity> card = toCardPage();
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) card.get().findViewById(R.id.wvPayment)).getSettings().getMixedContentMode());
         String orderNumber = card.get().getIntent().getStringExtra("key_card_order_number");
         CashHandlers.markPaid(orderNumber);
         card.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(pageReturn(card.get()))));
