@@ -130,9 +130,9 @@ class RecentUtil {
             val sortedReturnArrayList : ArrayList<RecentHotelAndOverseasVO> = ArrayList(returnArrayList
                     .sortedWith(java.util.Comparator { o1, o2 ->
                         if(o1.saveDate.time < o2.saveDate.time){
-                            0
-                        }else if (o1.saveDate.time == o2.saveDate.time){
                             1
+                        }else if (o1.saveDate.time == o2.saveDate.time){
+                            0
                         } else{
                             -1
                         }
