@@ -30,6 +30,7 @@ import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StubServer;
 import com.meldatro.util.MeldaTroUtil;
 import com.meldatro.view.HomeActivity;
+import com.meldatro.view.address.AddressActivity;
 import com.meldatro.view.addressV2.AddressActivityV2;
 import com.meldatro.view.event.EventCodeActivity;
 import com.meldatro.view.event.EventHotelListActivity;
@@ -49,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -246,6 +248,12 @@ public class HomeJobsTest {
         WebView web = shop.findViewById(R.id.wbMomma);
         assertEquals(pb.getStringExtra("URL_DATA"), shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getJavascriptInterface("AndroidInterface") instanceof MommaWebBridge);
+        // the shop page asks for a delivery address; its screen survives being rebuilt (rotation, restore)
+        ((MommaWebBridge) shadowOf(web).getJavascriptInterface("AndroidInterface")).registerDelivery(pb.getStringExtra("URL_DATA"), "tester", "");
+        ActivityController<AddressActivity> delivery = Robolectric.buildActivity(AddressActivity.class, Launcher.nextStarted(shop, 2000)).setup();
+        delivery.recreate();
+        Launcher.idle(500);
+        assertTrue(delivery.get().findViewById(R.id.editTextSearchAddress).isShown());
 
         home.getSupportFragmentManager().findFragmentByTag("hot_recipes").getView().findViewById(R.id.buttonSeeAll).performClick();
         HotRecipesActivity recipes = Robolectric.buildActivity(HotRecipesActivity.class, Launcher.nextStarted(home, 2000)).setup().get();

@@ -53,7 +53,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  */
 private const val IS_JUST_GET_ADDRESS = "IS_JUST_GET_ADDRESS"
 
-class SearchAddressFragment(val serviceType: String?, val intentData: Intent?) : BaseFragment<FragmentSearchAddressBinding>(R.layout.fragment_search_address) {
+class SearchAddressFragment(val serviceType: String? = null, val intentData: Intent? = null) : BaseFragment<FragmentSearchAddressBinding>(R.layout.fragment_search_address) {
 
     private val TAG = "SearchAddress"
 

@@ -37,8 +37,8 @@ import net.daum.mf.map.api.MapView
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class SearchAddressMapFragment(
-    val serviceType: String?,
-    val intentData: Intent?,
+    val serviceType: String? = null,
+    val intentData: Intent? = null,
 ) : BaseFragment<FragmentSearchAddressMapBinding>(R.layout.fragment_search_address_map),
     MapView.MapViewEventListener, MapReverseGeoCoder.ReverseGeoCodingResultListener {
 
