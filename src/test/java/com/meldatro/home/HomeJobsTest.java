@@ -34,6 +34,7 @@ import com.meldatro.view.address.AddressActivity;
 import com.meldatro.view.addressV2.AddressActivityV2;
 import com.meldatro.view.event.EventCodeActivity;
 import com.meldatro.view.event.EventHotelListActivity;
+import com.meldatro.view.event.WebEventActivity;
 import com.meldatro.view.hotel.detail.HotelDetailV3Activity;
 import com.meldatro.view.hotel.newlist.NewHotelListFragment;
 import com.meldatro.view.main.hotrecipes.HotRecipesActivity;
@@ -55,6 +56,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -116,6 +118,26 @@ public class HomeJobsTest {
         Intent detail = Launcher.nextStarted(event, 3000);
         assertEquals(HotelDetailV3Activity.class.getName(), detail.getComponent().getClassName());
         assertEquals("H1001", ((HotelDetail) detail.getParcelableExtra("hotel_main_detail")).getHotelInfo().getHotelCode());
+    }
+
+    /** A web event link opens the web event page, whose page asks the bridge to open another host: it loads over https. */
+    @Test
+    public void webEventPageOpensHostOverHttps() throws Exception {
+        HomeActivity home = Launcher.startToHome(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("meldatro://event?v_gubun=W&v_title=event&webViewUrl="
+                        + Uri.encode(System.getProperty("meldatro.web.host") + "event/ev300"))));
+        Intent next;
+        do next = shadowOf(home).getNextStartedActivity();
+        while (next != null && !WebEventActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
+        WebEventActivity event = Robolectric.buildActivity(WebEventActivity.class, next).setup().get();
+        WebView web = event.findViewById(R.id.wvWebEvent);
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        Method finish = bridge.getClass().getDeclaredMethod("_eventFinish", String.class, String.class);
+        finish.setAccessible(true);
+        finish.invoke(bridge, WebEventActivity.RESPONSE_MODE_WEBVIEW, "url=event.meldatro.com/ev300");
+        Launcher.idle(100);
+        assertEquals("https://event.meldatro.com/ev300?device=AM", shadowOf(web).getLastLoadedUrl());
     }
 
     /** A list banner opens the event's hotel list, whose hotel opens its detail. */

@@ -89,12 +89,12 @@ public class WebEventActivity extends BaseViewModelActivity<WebEventViewModel> i
 
     public final String _FAILMSG = "서버와 통신이 원활하지 않습니다.\n잠시 후 다시 이용해 주세요.";
 
-    // Loads the host passed in the message over http with the device parameter
+    // Loads the host passed in the message over https with the device parameter
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            mViewBinding.wvWebEvent.loadUrl("http://" + msg.obj + mParams);
+            mViewBinding.wvWebEvent.loadUrl("https://" + msg.obj + mParams);
         }
     };
 
