@@ -1,6 +1,7 @@
 package com.meldatro.lodging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.ArrayList;
@@ -164,6 +166,25 @@ public class LodgingTest {
         PromotionDetailActivity promotion = Robolectric.buildActivity(PromotionDetailActivity.class, shadowOf(rooms).getNextStartedActivity()).setup().get();
         Launcher.idle(1500);
         assertTrue(shown(promotion).contains("2박 이상 10% 할인"));
+    }
+
+    /** A rotated detail is made again from the same intent and still shows the hotel for its dates. */
+    @Test
+    public void rotatedHotelDetailStaysOpen() throws Exception {
+        Calendar in = Calendar.getInstance();
+        in.add(Calendar.DATE, 30);
+        Calendar out = (Calendar) in.clone();
+        out.add(Calendar.DATE, 1);
+        Intent intent = new Intent()
+                .putExtra("hotel_main_detail", "H1001")
+                .putExtra("date_start", new DayData(in))
+                .putExtra("date_end", new DayData(out));
+        ActivityController<HotelDetailV3Activity> controller = Robolectric.buildActivity(HotelDetailV3Activity.class, intent).setup();
+        Launcher.idle(3000);
+        HotelDetailV3Activity detail = controller.recreate().get();
+        Launcher.idle(3000);
+        assertFalse(detail.isFinishing());
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("멜다 호텔 강남"));
     }
 
     /** The filter's choices become the list's request values; an untouched filter is not "on". */

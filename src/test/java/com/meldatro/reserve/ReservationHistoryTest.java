@@ -106,6 +106,19 @@ public class ReservationHistoryTest {
         assertFalse(rows(list(history.get(), ReservationIngFragment.class)).contains(upcomingCheckIn));
     }
 
+    /** A rotated cancellation screen is made again from the same intent, which still holds the reservation to cancel. */
+    @Test
+    public void rotatedCancellationKeepsItsOrder() {
+        // the extras that the voucher's cancel button puts on the intent
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NewCancellationInfoActivity.class)
+                .putExtra("cancle", true).putExtra("reserveName", "김테스트").putExtra("orderNumber", UPCOMING);
+        ActivityController<NewCancellationInfoActivity> cancel = Robolectric.buildActivity(NewCancellationInfoActivity.class, i).setup();
+        Launcher.idle(1000);
+        NewCancellationInfoActivity rotated = cancel.recreate().get();
+        assertEquals(UPCOMING, rotated.getIntent().getStringExtra("orderNumber"));
+        assertEquals("김테스트", rotated.getIntent().getStringExtra("reserveName"));
+    }
+
     /** A reservation whose stay has begun cannot be cancelled; the stand-in refuses it too. */
     @Test
     public void pastReservationOffersNoCancel() {

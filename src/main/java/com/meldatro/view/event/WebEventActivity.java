@@ -415,7 +415,7 @@ public class WebEventActivity extends BaseViewModelActivity<WebEventViewModel> i
         if(dialog != null){
             dialog.dismiss();
         }
-        if(getIntent() != null) {
+        if(getIntent() != null && !isChangingConfigurations()) {
             getIntent().removeExtra("url");
             getIntent().removeExtra("title");
         }

@@ -203,8 +203,9 @@ public class SearchConditionActivityV2 extends NetworkActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The date and room extras are removed from the intent when the activity is destroyed.
-        if (getIntent() != null) {
+        // The date and room extras are removed from the intent when the activity is destroyed,
+        // but not for a configuration change: the recreated activity reads them again.
+        if (getIntent() != null && !isChangingConfigurations()) {
             getIntent().removeExtra(EXTRA_KEY_START_DATE);
             getIntent().removeExtra(EXTRA_KEY_END_DATE);
             getIntent().removeExtra(EXTRA_KEY_ROOM_NOT_USE);

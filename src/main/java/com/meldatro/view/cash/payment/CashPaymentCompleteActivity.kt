@@ -31,15 +31,17 @@ class CashPaymentCompleteActivity : AppCompatActivity() {
 
         MeldaTroUtil.startAnimationActivity(this, CashBayOrderDetailActivity::class.java, Bundle().apply {
             // "goodsID" is read here on click, so it must still be present; the extras are removed
-            // only in onDestroy.
+            // only in onDestroy, and not for a configuration change.
             putString("order", intent.getStringExtra("goodsID"))
         })
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        intent?.removeExtra("goodsID")
-        intent?.removeExtra("resultMsg")
+        if (!isChangingConfigurations) {
+            intent?.removeExtra("goodsID")
+            intent?.removeExtra("resultMsg")
+        }
     }
 
     override fun finish() {

@@ -28,6 +28,7 @@ public class GajagoGoodsDetailActivity extends AnalyticsAppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getIntent().removeExtra(GAJAGO_IMAGE_TAG);
+        if (!isChangingConfigurations())
+            getIntent().removeExtra(GAJAGO_IMAGE_TAG);
     }
 }

@@ -386,8 +386,9 @@ public class HotelDetailV3Activity extends BaseDetailActivity<HotelDetailViewMod
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The extras are cleared from this activity's own intent when it is destroyed.
-        if(getIntent()!=null){
+        // The extras are cleared from this activity's own intent when it is destroyed, but not for
+        // a configuration change: the recreated activity reads them again from the same intent.
+        if(getIntent()!=null && !isChangingConfigurations()){
             getIntent().removeExtra(EXTRA_KEY_HOTEL_DETAIL);
             getIntent().removeExtra(EXTRA_KEY_START_DATE);
             getIntent().removeExtra(EXTRA_KEY_END_DATE);

@@ -105,9 +105,10 @@ public class ReserveSucessActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dropping the extras keeps a recreated or reused intent from showing this result again;
+        // Dropping the extras keeps a reused intent from showing this result again; a
+        // configuration change keeps them, so the recreated screen shows the same result.
         // "payType" and "reserveType" are not removed.
-        if(getIntent() != null) {
+        if(getIntent() != null && !isChangingConfigurations()) {
             getIntent().removeExtra(KEY_PAY_STATE);
             getIntent().removeExtra("key_reserve_ars");
             getIntent().removeExtra("ORDERNUMBER");

@@ -257,8 +257,9 @@ class OverseasHotelDetailActivity : BaseDetailActivity<OverseasHotelDetailViewMo
 			dialog?.dismiss()
 		}
 		// Removing RecentlyView means an intent reused after destroy takes the search-condition
-		// branch in onCreate.
-		intent.removeExtra("RecentlyView")
+		// branch in onCreate; a configuration change keeps it, so the recreated screen takes the
+		// same branch as before.
+		if (!isChangingConfigurations) intent.removeExtra("RecentlyView")
 	}
 
 	public override fun showMessageDialog(msg: String?) {

@@ -84,7 +84,7 @@ class OverseasPaymentSuccessActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        if(intent != null){
+        if(intent != null && !isChangingConfigurations){
             intent.removeExtra("key_pay_state")
             intent.removeExtra("key_reserve_ars")
             intent.removeExtra("ORDERNUMBER")

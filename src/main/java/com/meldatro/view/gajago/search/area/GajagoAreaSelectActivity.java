@@ -105,10 +105,13 @@ public class GajagoAreaSelectActivity extends BaseViewModelActivity<GajagoAreaSe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the result and caller keys from this activity's Intent once it is destroyed.
-        getIntent().removeExtra(GAJAGO_PARENT_SELECT);
-        getIntent().removeExtra(GAJAGO_PARENT_CODE_SELECT);
-        getIntent().removeExtra(GAJAGO_CALL_WHERE);
+        // Clears the result and caller keys from this activity's Intent once it is destroyed,
+        // except for a configuration change, after which the recreated activity reads them again.
+        if (!isChangingConfigurations()) {
+            getIntent().removeExtra(GAJAGO_PARENT_SELECT);
+            getIntent().removeExtra(GAJAGO_PARENT_CODE_SELECT);
+            getIntent().removeExtra(GAJAGO_CALL_WHERE);
+        }
     }
 
     @Override

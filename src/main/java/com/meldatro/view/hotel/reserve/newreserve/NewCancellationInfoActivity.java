@@ -239,9 +239,10 @@ public class NewCancellationInfoActivity extends BaseViewModelActivity<HotelRese
     @Override
     protected void onDestroy() {
         // Clears the order, name and helper extras from the intent so they are not read again if
-        // this intent is reused.
+        // this intent is reused; a configuration change keeps them, as the recreated screen reads
+        // them again.
         super.onDestroy();
-        if (getIntent() != null) {
+        if (getIntent() != null && !isChangingConfigurations()) {
             getIntent().removeExtra("orderNumber");
             getIntent().removeExtra("reserveName");
             getIntent().removeExtra(KEY_RESERVATION_ADD_HELPER);

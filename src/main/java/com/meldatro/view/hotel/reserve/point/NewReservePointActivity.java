@@ -168,8 +168,9 @@ public class NewReservePointActivity extends BaseViewModelActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // The extras are removed on destroy so a reused Intent does not carry stale amounts.
-        if (getIntent() != null) {
+        // The extras are removed on destroy so a reused Intent does not carry stale amounts; a
+        // configuration change keeps them for the recreated screen.
+        if (getIntent() != null && !isChangingConfigurations()) {
             getIntent().removeExtra(param_tag);
             getIntent().removeExtra(param_point_all_price);
             getIntent().removeExtra(param_this_point_tag);

@@ -178,8 +178,9 @@ class OverseasHotelAreaActivity : BaseViewModelActivity<OverseasAreaViewModel>()
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the restore position so a recreated intent does not reopen an old group.
-        intent.removeExtra(KEY_EXTRA_ABR_LIST_EXTENSION_POSITION)
+        // Clears the restore position so a reused intent does not reopen an old group; a
+        // configuration change keeps it for the recreated screen.
+        if (!isChangingConfigurations) intent.removeExtra(KEY_EXTRA_ABR_LIST_EXTENSION_POSITION)
     }
 
     interface OnAreaItemClickListener {

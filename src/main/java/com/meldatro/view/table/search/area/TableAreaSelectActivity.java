@@ -94,9 +94,11 @@ public class TableAreaSelectActivity extends BaseViewModelActivity<TableAreaSele
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getIntent().removeExtra(TABLE_PARENT_SELECT);
-        getIntent().removeExtra(TABLE_PARENT_CODE_SELECT);
-        getIntent().removeExtra(TABLE_CALL_WHERE);
+        if (!isChangingConfigurations()) {
+            getIntent().removeExtra(TABLE_PARENT_SELECT);
+            getIntent().removeExtra(TABLE_PARENT_CODE_SELECT);
+            getIntent().removeExtra(TABLE_CALL_WHERE);
+        }
     }
 
     /**
