@@ -133,14 +133,7 @@ public class LodgingTest {
     /** The detail shows the hotel, its gallery and reviews, and the rooms left for the dates. */
     @Test
     public void hotelDetailShowsHotelAndRooms() throws Exception {
-        Calendar in = Calendar.getInstance();
-        in.add(Calendar.DATE, 30);
-        Calendar out = (Calendar) in.clone();
-        out.add(Calendar.DATE, 1);
-        Intent intent = new Intent()
-                .putExtra("hotel_main_detail", "H1001")
-                .putExtra("date_start", new DayData(in))
-                .putExtra("date_end", new DayData(out))
+        Intent intent = detailIntent()
                 .putExtra("room_count", 1)
                 .putExtra("extra_key_is_offer", "meldatro");
         HotelDetailV3Activity detail = Robolectric.buildActivity(HotelDetailV3Activity.class, intent).setup().get();
@@ -171,20 +164,24 @@ public class LodgingTest {
     /** A rotated detail is made again from the same intent and still shows the hotel for its dates. */
     @Test
     public void rotatedHotelDetailStaysOpen() throws Exception {
-        Calendar in = Calendar.getInstance();
-        in.add(Calendar.DATE, 30);
-        Calendar out = (Calendar) in.clone();
-        out.add(Calendar.DATE, 1);
-        Intent intent = new Intent()
-                .putExtra("hotel_main_detail", "H1001")
-                .putExtra("date_start", new DayData(in))
-                .putExtra("date_end", new DayData(out));
-        ActivityController<HotelDetailV3Activity> controller = Robolectric.buildActivity(HotelDetailV3Activity.class, intent).setup();
+        ActivityController<HotelDetailV3Activity> controller = Robolectric.buildActivity(HotelDetailV3Activity.class, detailIntent()).setup();
         Launcher.idle(3000);
         HotelDetailV3Activity detail = controller.recreate().get();
         Launcher.idle(3000);
         assertFalse(detail.isFinishing());
         assertTrue(texts(detail.getWindow().getDecorView()).contains("멜다 호텔 강남"));
+    }
+
+    /** A hotel detail's intent for one night thirty days ahead. */
+    private static Intent detailIntent() {
+        Calendar in = Calendar.getInstance();
+        in.add(Calendar.DATE, 30);
+        Calendar out = (Calendar) in.clone();
+        out.add(Calendar.DATE, 1);
+        return new Intent()
+                .putExtra("hotel_main_detail", "H1001")
+                .putExtra("date_start", new DayData(in))
+                .putExtra("date_end", new DayData(out));
     }
 
     /** The filter's choices become the list's request values; an untouched filter is not "on". */
