@@ -18,8 +18,8 @@ public class HotelDetailVO extends BaseModel implements Serializable {
     private HotelInfo hotelInfo;
 
     /**
-     * Serializable is declared here, but HotelDetailRoomList and HotelInfo are Parcelable types,
-     * so Java serialization of this object depends on them too.
+     * Serializable is declared here, but HotelDetailRoomList is a Parcelable type, so Java
+     * serialization of this object depends on it too.
      */
     private HotelDetailRoomList roomListVO;
 

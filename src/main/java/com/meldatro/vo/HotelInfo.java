@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Hotel detail data passed between screens as a Parcelable; field order in writeToParcel and the
  * parcel constructor must stay identical.
  */
-public class HotelInfo implements Parcelable {
+public class HotelInfo implements Parcelable, Serializable {
     private String offer;
 
     private String hotelName;

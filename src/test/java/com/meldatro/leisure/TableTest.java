@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.meldatro.R;
 import com.meldatro.stub.Launcher;
@@ -36,6 +38,7 @@ import com.meldatro.view.menu.reservationstate.ReservationCancelFragment;
 import com.meldatro.view.menu.reservationstate.ReservationCompleteFragment;
 import com.meldatro.view.table.detail.TableDetailActivity;
 import com.meldatro.view.table.list.TableListActivity;
+import com.meldatro.view.table.list.TableListAdapter;
 import com.meldatro.view.table.payment.TablePaymentActivity;
 import com.meldatro.view.table.payment.TablePaymentCardWebViewActivity;
 import com.meldatro.view.table.payment.TablePaymentCompleteActivity;
@@ -44,6 +47,7 @@ import com.meldatro.view.table.search.all.TableAllSearchKeyWordListActivity;
 import com.meldatro.view.table.search.area.TableAreaModel;
 import com.meldatro.vo.table.TableAreaListDates;
 import com.meldatro.vo.table.TableAreaVO;
+import com.meldatro.vo.table.TableListVO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -207,6 +212,43 @@ public class TableTest {
         until(() -> page(history.get(), ReservationCompleteFragment.class) != null);
         Launcher.idle(1000);
         assertFalse(rows(history.get(), ReservationCompleteFragment.class).contains("그랜드 호텔 뷔페 라운지"));
+    }
+
+    /** A new result shows exactly its rows, and a row reused for a discounted restaurant shows its rate again. */
+    @Test
+    public void newResultShowsItsRowsAndDiscounts() {
+        TableListActivity list = Robolectric.buildActivity(TableListActivity.class, new Intent()).setup().get();
+        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class);
+        until(() -> texts(rows).contains("강남 스테이크 하우스"));
+        TableListAdapter adapter = (TableListAdapter) rows.getAdapter();
+        adapter.setListAdapter(restaurants("0"), null);
+        Launcher.idle(300);
+        assertEquals("식당 0", texts(rows).split("\n")[0]);
+        assertEquals(1, rows.getChildCount());
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.tvTablePercent).getVisibility());
+        adapter.setListAdapter(restaurants("20", "10", "5"), null);
+        Launcher.idle(300);
+        texts(rows);
+        assertEquals(3, rows.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.VISIBLE, rows.getChildAt(i).findViewById(R.id.tvTablePercent).getVisibility());
+        }
+    }
+
+    private static ArrayList<TableListVO.TableListBody> restaurants(String... discountRates) {
+        JsonArray body = new JsonArray();
+        for (String rate : discountRates) {
+            JsonObject row = new JsonObject();
+            row.addProperty("pcode", "T" + rate);
+            row.addProperty("title", "식당 " + rate);
+            row.addProperty("sale_price", "30000");
+            row.addProperty("cover_price", "40000");
+            row.addProperty("discount_rate", rate);
+            body.add(row);
+        }
+        JsonObject vo = new JsonObject();
+        vo.add("body", body);
+        return new Gson().fromJson(vo, TableListVO.class).body;
     }
 
     /** The area list's last entry, here a child, stays in the picker's groups. */

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.meldatro.R;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StubServer;
@@ -37,6 +38,7 @@ import com.meldatro.viewmodel.hotel.NewHotelListViewModel;
 import com.meldatro.vo.AreaInfo;
 import com.meldatro.vo.DistrictInfo;
 import com.meldatro.vo.FilterSaveVO;
+import com.meldatro.vo.HotelDetailVO;
 import com.meldatro.vo.HotelListItem;
 import com.meldatro.vo.hotel.NewHotelListVO;
 import com.pridefen.calendar.DayData;
@@ -49,6 +51,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -207,6 +213,17 @@ public class LodgingTest {
         assertEquals("[05]", search.getFacList().toString());
         assertEquals("[3]", search.getBedTypeList().toString());
         assertEquals("[false, true]", on.toString());
+    }
+
+    /** A parsed hotel detail, with its coupons, can be passed on as a serializable extra. */
+    @Test
+    public void parsedHotelDetailSerializes() throws Exception {
+        HotelDetailVO detail = new Gson().fromJson("{\"hotelInfo\":{\"hotelName\":\"멜다 호텔 강남\","
+                + "\"couponList\":[{\"title\":\"첫 예약 쿠폰\"}],\"galleryInfo\":[{}]}}", HotelDetailVO.class);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(detail);
+        HotelDetailVO read = (HotelDetailVO) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("멜다 호텔 강남", read.getHotelInfo().getHotelName());
     }
 
     private static List<String> names(NewHotelListFragment list) {

@@ -235,8 +235,8 @@ class OverseasHotelDetailViewModel(application: Application, menuInterface: Hote
         }
     }
     /**
-     * An empty list resets the rooms to one room with two adults. In that case adult, child and
-     * childAges are left empty, because they are rebuilt only from the incoming list.
+     * An empty list resets the rooms to one room with two adults. adult, child and childAges are
+     * rebuilt from the resulting room list, so they stay in step with it.
      */
     fun hotelRoomCountSetting(roomCountData: Events.Insert.HotelAbrRoomCountInputSetting) {
         if (roomCountData.abrRoomInfo.size == 0) {
@@ -248,7 +248,7 @@ class OverseasHotelDetailViewModel(application: Application, menuInterface: Hote
         detaildata.adult.clear()
         detaildata.child.clear()
         detaildata.childAges.clear()
-        roomCountData.abrRoomInfo.forEach {
+        detaildata.roomCountList.forEach {
             detaildata.adult.add(it.selectAdultCount)
             // childAges gets one entry for each room, an empty one for a null age list, so it
             // stays in step with adult and child.

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,7 +123,7 @@ public class HotelDetailV3Fragment extends BaseViewModelFragment<HotelDetailView
                 intent.putExtra("room_not_use", mViewModel.dateSet(list));
                 intent.putExtra("date_start", mViewModel.getStartDay());
                 intent.putExtra("date_end", mViewModel.getEndDay());
-                intent.putExtra("extra_key_hoteldetail", mViewModel.getVo().getHotelInfo());
+                intent.putExtra("extra_key_hoteldetail", (Parcelable) mViewModel.getVo().getHotelInfo());
                 intent.putExtra("extra_key_is_midnight", mViewModel.isMidnight());
                 intent.putExtra("roomcount", mViewModel.getRoomCount());
                 requireActivity().startActivityForResult(intent, HotelDetailV3Activity.REQUEST_CODE_SEARCH_CONDITION);

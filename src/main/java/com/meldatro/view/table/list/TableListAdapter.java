@@ -99,9 +99,8 @@ public class TableListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         this.tableList = list;
         this.filter = filter;
-        // Only the range of the new list is notified, so a list whose size differs from the old
-        // one does not change the item count RecyclerView knows about.
-        notifyItemRangeChanged(0, tableList.size());
+        // The whole list is notified, as the new list may be longer or shorter than the old one.
+        notifyDataSetChanged();
     }
 
     @Override
@@ -154,6 +153,8 @@ public class TableListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewHolder.binding.tvTablePrice.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) viewHolder.binding.tvTableSalePrice.getLayoutParams();
                 layoutParams.leftMargin = 0;
+            } else {
+                viewHolder.binding.tvTablePercent.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
