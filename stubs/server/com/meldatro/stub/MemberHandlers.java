@@ -243,7 +243,7 @@ public final class MemberHandlers {
     }
 
     /** A member's MaZa sign-up: kept on the member (key "maza"); a second one, or one of no member, is refused. */
-    static Object mazaSignUp(Map<String, String> p) {
+    public static Object mazaSignUp(Map<String, String> p) {
         JsonObject m = StartHandlers.member(p.get("userId"));
         JsonObject reply = new JsonObject();
         if (m == null || m.has("maza")) {

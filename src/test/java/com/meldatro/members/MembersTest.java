@@ -329,6 +329,24 @@ public class MembersTest {
         StartHandlers.members.remove(member);
     }
 
+    /** A MaZa sign-up refused while a token is stored comes back as it is, sent once (find 28). */
+    @Test
+    public void mazaSignUp_refusedWithAStoredToken_isSentOnce() throws Exception {
+        com.meldatro.util.MeldaTroUtil.setSharedPreferences("MAZA_ACCESS_TOKEN", "stored-token");
+        java.util.concurrent.atomic.AtomicInteger sent = new java.util.concurrent.atomic.AtomicInteger();
+        StubServer server = StubServer.start();
+        server.path("/v1/sign-up", p -> { sent.incrementAndGet(); return com.meldatro.stub.MemberHandlers.mazaSignUp(p); });
+        try {
+            com.meldatro.viewmodel.maza_signup.MaZaSignUpViewModel vm = new com.meldatro.viewmodel.maza_signup.MaZaSignUpViewModel();
+            vm.postMaZaSignUp(com.meldatro.vo.maza_signup.MaZaSignUp.getMaZaSignUpRequest("Y", "Y", "N", "N", "nobody@meldatro.test"), () -> null, () -> null);
+            Launcher.idle(1500);
+            assertEquals("가입되지 않은 회원입니다.", vm.getMazaSignUpLiveData().getValue().getMessage());
+        } finally {
+            server.path("/v1/sign-up", com.meldatro.stub.MemberHandlers::mazaSignUp);
+        }
+        assertEquals(1, sent.get());
+    }
+
     @Test
     public void join_takesAnAddressWithSeveralDotsAndALongTopLevelDomain() {
         com.meldatro.view.member.join.JoinV3Activity join =

@@ -103,7 +103,8 @@ object MaZaRetrofitClient {
                             }
                         }
                     }
-                } else {
+                } else if (request.header("Authorization") == null) {
+                    // no token stored yet: the request went without one, so get a token and send it again
                     synchronized(HttpClient.okHttpClient) {
                         val client = Retrofit.Builder().baseUrl(BASE_URL)
                                 .client(okHttp).addConverterFactory(GsonConverterFactory.create()).build()
