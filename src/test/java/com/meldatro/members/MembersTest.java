@@ -329,7 +329,7 @@ public class MembersTest {
         StartHandlers.members.remove(member);
     }
 
-    /** A MaZa sign-up refused while a token is stored comes back as it is, sent once (find 28). */
+    /** A MaZa sign-up refused while a token is stored comes back as it is, sent once. */
     @Test
     public void mazaSignUp_refusedWithAStoredToken_isSentOnce() throws Exception {
         com.meldatro.util.MeldaTroUtil.setSharedPreferences("MAZA_ACCESS_TOKEN", "stored-token");
