@@ -56,7 +56,9 @@ public class HomeActivity extends BaseFooterMenuActivity implements HomeFooterVi
 
     @Override
     public HomeFooterViewModel viewModel() {
-        return ViewModelProviders.of(this, new HomeFooterViewModel.HomeFooterFactory(getApplication(), this)).get(HomeFooterViewModel.class);
+        HomeFooterViewModel model = ViewModelProviders.of(this, new HomeFooterViewModel.HomeFooterFactory(getApplication(), this)).get(HomeFooterViewModel.class);
+        model.viewModelInterface = this;
+        return model;
     }
 
     @Override

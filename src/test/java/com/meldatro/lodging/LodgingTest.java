@@ -22,6 +22,7 @@ import com.meldatro.R;
 import com.meldatro.stub.Launcher;
 import com.meldatro.stub.StubServer;
 import com.meldatro.view.HomeActivity;
+import com.meldatro.view.LoadingActivity;
 import com.meldatro.view.hotel.detail.HotelDetailV3Activity;
 import com.meldatro.view.hotel.detail.RoomListActivity;
 import com.meldatro.view.hotel.detail.coupon.CouponDetailV2Activity;
@@ -120,6 +121,18 @@ public class LodgingTest {
         list.onActivityResult(9991, Activity.RESULT_OK, area);
         Launcher.idle(2000);
         assertEquals(View.VISIBLE, list.getView().findViewById(R.id.emptyLayout).getVisibility());
+    }
+
+    /** After a rotation the home's new hotel list is filled by the view model the home keeps. */
+    @Test
+    public void rotatedHomeListsHotels() throws Exception {
+        Activity loading = Robolectric.buildActivity(LoadingActivity.class, new Intent()).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, Launcher.nextStarted(loading, 15000)).setup();
+        Launcher.idle(1500);
+        HomeActivity home = controller.recreate().get();
+        NewHotelListFragment list = (NewHotelListFragment) home.selectTab(R.string.footer_bt_day_local);
+        Launcher.idle(3000);
+        assertTrue(names(list).toString(), names(list).contains("멜다 호텔 강남"));
     }
 
     /** Keyword search, on a fresh install: each of two searches lists its own hotels. */

@@ -51,6 +51,7 @@ abstract class BaseMainFrameFragment : BaseViewModelFragment<MainFrameViewModel>
      */
     override fun viewModel(): MainFrameViewModel =
         ViewModelProviders.of(requireActivity(), MainFrameViewModel.MainFrameFactory(requireActivity().application, this)).get(MainFrameViewModel::class.java)
+            .apply { viewModelInterface = this@BaseMainFrameFragment }
 
     override fun getComplete(data: MainItemVO?) {
         data?.let {

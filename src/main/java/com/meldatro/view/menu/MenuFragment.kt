@@ -54,6 +54,7 @@ class MenuFragment : BaseViewModelFragment<MenuViewModel>(), MenuViewModel.MenuI
      */
     override fun viewModel() =
         ViewModelProviders.of(requireActivity(), MenuViewModel.MenuFactory(requireActivity().application, this))[MenuViewModel::class.java]
+            .apply { viewModelInterface = this@MenuFragment }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, container, false)

@@ -95,7 +95,7 @@ public class NewHotelListViewModel extends BaseViewModel<NewHotelListViewModel.N
         mDisposable.add(hotelListVO
                 .getFilterOn()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(viewModelInterface::showFilterOn));
+                .subscribe(filterOn -> viewModelInterface.showFilterOn(filterOn)));
 
     }
 

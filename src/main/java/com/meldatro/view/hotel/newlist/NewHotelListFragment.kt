@@ -51,7 +51,7 @@ class NewHotelListFragment : BaseViewModelFragment<NewHotelListViewModel>(), New
      */
     override fun viewModel() = ViewModelProviders.of(requireActivity()
         , NewHotelListViewModel.NewHotelListFactory(requireActivity().application, this))
-        .get(NewHotelListViewModel::class.java)
+        .get(NewHotelListViewModel::class.java).apply { viewModelInterface = this@NewHotelListFragment }
 
     private val REQUEST_AREA = 9991 // 지역 송신코드
     private val REQUEST_CODE_SEARCH_CONDITION_LIST = 2534 //검색조건 액티비티 요청
