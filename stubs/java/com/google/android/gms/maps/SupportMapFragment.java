@@ -22,8 +22,10 @@ public class SupportMapFragment extends Fragment {
         return area;
     }
 
-    /** Answers on the main thread's next turn, as the real map answers once it is loaded. */
+    /** Answers on the main thread's next turn, as the real map answers once it is loaded; a map removed by then does not answer. */
     public void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (isAdded()) callback.onMapReady(map);
+        });
     }
 }
